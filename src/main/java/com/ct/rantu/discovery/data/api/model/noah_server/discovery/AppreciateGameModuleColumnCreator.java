@@ -1,0 +1,19 @@
+package com.ct.rantu.discovery.data.api.model.noah_server.discovery;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+final class AppreciateGameModuleColumnCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel source) {
+        return new ListResponse.ResponseDataModulesAppreciategamemoduleColumn(source);
+    }
+
+    /**
+     * Returns a typed array with every slot null, so a cast to the model array type succeeds.
+     */
+    @Override
+    public final Object[] newArray(int size) {
+        return new ListResponse.ResponseDataModulesAppreciategamemoduleColumn[size];
+    }
+}

@@ -1,0 +1,18 @@
+package com.ct.rantu.discovery.data.api.model.noah_server.discovery;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+final class AppreciateGameModuleInfoCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel source) {
+        // The constructor must read fields in the order writeToParcel wrote them, or later fields
+        // shift.
+        return new ListResponse.ResponseDataModulesAppreciategamemoduleAppreciategameinfo(source);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new ListResponse.ResponseDataModulesAppreciategamemoduleAppreciategameinfo[size];
+    }
+}

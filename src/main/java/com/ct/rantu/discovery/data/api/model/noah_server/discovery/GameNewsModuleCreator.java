@@ -1,0 +1,20 @@
+package com.ct.rantu.discovery.data.api.model.noah_server.discovery;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Raw Creator for ListResponse.ResponseDataModulesGamenewsmodule; results arrive as Object and
+ * callers must cast them.
+ */
+final class GameNewsModuleCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel source) {
+        return new ListResponse.ResponseDataModulesGamenewsmodule(source);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new ListResponse.ResponseDataModulesGamenewsmodule[size];
+    }
+}

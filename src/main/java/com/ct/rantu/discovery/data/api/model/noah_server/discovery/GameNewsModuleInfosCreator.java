@@ -1,0 +1,20 @@
+package com.ct.rantu.discovery.data.api.model.noah_server.discovery;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Raw Creator for ListResponse.ResponseDataModulesGamenewsmoduleGamenewsinfos; callers get Object
+ * back and must cast it to that type.
+ */
+final class GameNewsModuleInfosCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel source) {
+        return new ListResponse.ResponseDataModulesGamenewsmoduleGamenewsinfos(source);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new ListResponse.ResponseDataModulesGamenewsmoduleGamenewsinfos[size];
+    }
+}

@@ -1,0 +1,19 @@
+package com.ct.rantu.discovery.data.api.model.noah_server.discovery;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+final class TalentModuleUserDetailInfoListSummaryCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel source) {
+        return new ListResponse.ResponseDataModulesRantutalentmoduleUserdetailinfolistSummary(source);
+    }
+
+    /**
+     * Returns a typed array with null slots, so casting it to the model array type succeeds.
+     */
+    @Override
+    public final Object[] newArray(int size) {
+        return new ListResponse.ResponseDataModulesRantutalentmoduleUserdetailinfolistSummary[size];
+    }
+}

@@ -1,0 +1,148 @@
+package com.ct.rantu.discovery.main;
+
+import cn.ninegame.genericframework.basic.Environment;
+import cn.ninegame.genericframework.basic.FrameworkManager;
+import cn.ninegame.genericframework.basic.Notification;
+import cn.ninegame.genericframework.basic.NotificationListener;
+
+import com.norrirel.adapter.model.AdapterModel;
+import com.norrirel.mvp.core.MvpView;
+import com.ct.rantu.business.bus.EventBus;
+import com.ct.rantu.business.error.RequestException;
+import com.ct.rantu.business.error.ResponseException;
+import com.ct.rantu.discovery.events.ListDataEvent;
+import com.ct.rantu.discovery.events.UserEvent;
+import com.ct.rantu.discovery.main.data.DiscoveryItem;
+import com.ct.rantu.discovery.main.data.TalentData;
+import com.ct.rantu.libraries.mvp.base.BasePresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.android.schedulers.AndroidSchedulers;
+
+/**
+ * Presenter for the discovery list. It loads items into DiscoveryModel, handles item and follow
+ * clicks from the EventBus, and reacts to framework notifications about account and follow state.
+ */
+public final class DiscoveryPresenter extends BasePresenter<DiscoveryContract.DiscoveryView, DiscoveryModel> implements NotificationListener, DiscoveryContract.Presenter {
+    @Override
+    public final void attachView(MvpView mvpView) {
+        // The view must be a DiscoveryView. The cast runs before super.attachView, so any other
+        // MvpView fails before anything is attached. The view then gets whatever model is set at
+        // this point as its adapter model.
+        DiscoveryContract.DiscoveryView discoveryView = (DiscoveryContract.DiscoveryView) mvpView;
+        super.attachView(discoveryView);
+        discoveryView.bindModel((AdapterModel) this.model);
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // ListDataEvent carries item clicks and UserEvent carries follow toggles.
+        addSubscription(EventBus.getInstance().toObservable(ListDataEvent.class).a(new ItemClickAction(this), new ErrorIgnoreAction(this)));
+        addSubscription(EventBus.getInstance().toObservable(UserEvent.class).c(new FollowClickAction(this)));
+        Environment environment = FrameworkManager.getInstance().getEnvironment();
+        // These four names must match the ones unregistered in onDestroy. Otherwise this presenter
+        // stays registered and keeps receiving onEvent after destroy.
+        environment.registerNotification("notify_account_state_changed", this);
+        environment.registerNotification("user_NOTIFICATION_FOLLOW_USER", this);
+        environment.registerNotification("user_NOTIFICATION_UN_FOLLOW_USER", this);
+        environment.registerNotification("notification_appreciate_recall", this);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        Environment environment = FrameworkManager.getInstance().getEnvironment();
+        environment.unregisterNotification("notify_account_state_changed", this);
+        environment.unregisterNotification("user_NOTIFICATION_FOLLOW_USER", this);
+        environment.unregisterNotification("user_NOTIFICATION_UN_FOLLOW_USER", this);
+        environment.unregisterNotification("notification_appreciate_recall", this);
+    }
+
+    public final void createModel() {
+        this.model = new DiscoveryModel();
+    }
+
+    /**
+     * Loading runs off the main thread and results arrive on the main thread. Each emission
+     * replaces the model contents.
+     */
+    public final void requestData(boolean refresh) {
+        ((DiscoveryContract.DiscoveryView) this.view).showLoading();
+        addSubscription(((DiscoveryModel) this.model).loadList(refresh).c(rx.g.a.Xg()).a(AndroidSchedulers.mainThread()).a(new RefreshSubscriber(this)));
+    }
+
+    /**
+     * Appends without clearing, so callers clear first when they replace the list.
+     */
+    public final void appendItems(ArrayList<DiscoveryItem> arrayList) {
+        ((DiscoveryModel) this.model).addAll(arrayList);
+    }
+
+    /**
+     * Only RequestException and ResponseException messages reach the view. Any other error shows
+     * the load error with a null message.
+     */
+    public final void handleLoadError(Throwable throwable) {
+        if ((throwable instanceof RequestException) || ((Object) throwable instanceof ResponseException)) {
+            ((DiscoveryContract.DiscoveryView) this.view).showLoadError(throwable.getMessage());
+        } else {
+            ((DiscoveryContract.DiscoveryView) this.view).showLoadError(null);
+        }
+    }
+
+    public final void onEvent(Notification notification) {
+        switch (notification.mId) {
+            case "user_NOTIFICATION_FOLLOW_USER":
+            case "user_NOTIFICATION_UN_FOLLOW_USER":
+                // Without extras there is no uid to match, so the notification is dropped.
+                if (notification.extras == null) {
+                    return;
+                }
+                // A missing key reads as 0 from a Bundle, so it can only match users whose uid is
+                // 0.
+                long uid = notification.extras.getLong("uid");
+                int followStatus = notification.extras.getInt("followStatus");
+                List<DiscoveryItem> list = ((DiscoveryModel) this.model).dataList;
+                DiscoveryItem discoveryItem = null;
+                if (list != null && !list.isEmpty()) {
+                    // the last matching talent item is the one refreshed
+                    for (DiscoveryItem discoveryItem2 : list) {
+                        if (discoveryItem2 != null && (discoveryItem2.content instanceof TalentData)) {
+                            TalentData talentData = (TalentData) discoveryItem2.content;
+                            if (talentData.user != null && talentData.user.getUid() == uid) {
+                                talentData.followStatus = followStatus;
+                                discoveryItem = discoveryItem2;
+                            }
+                        }
+                    }
+                    if (discoveryItem != null) {
+                        // The row is found again by position so that only that one row is rebound.
+                        int indexOf = ((DiscoveryModel) this.model).dataList.indexOf(discoveryItem);
+                        if (indexOf != -1) {
+                            ((DiscoveryModel) this.model).notifyItemRangeChanged(indexOf, 1);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case "notify_account_state_changed":
+            case "notification_appreciate_recall":
+                // With data shown, the list only scrolls to top. With nothing shown, a full
+                // refresh is requested instead.
+                if (((DiscoveryModel) this.model).dataList != null && !((DiscoveryModel) this.model).dataList.isEmpty()) {
+                    ((DiscoveryContract.DiscoveryView) this.view).scrollToTop();
+                    return;
+                } else {
+                    requestData(true);
+                    return;
+                }
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.ct.rantu.discovery.main;
+
+import com.ct.rantu.discovery.main.data.DiscoveryItem;
+
+import java.util.ArrayList;
+
+import rx.Observer;
+
+/**
+ * List observer that, unlike RefreshSubscriber, stops the refresh indicator on completion and on
+ * error.
+ */
+final class ListLoadSubscriber implements Observer<ArrayList<DiscoveryItem>> {
+    final DiscoveryPresenter presenter;
+
+    ListLoadSubscriber(DiscoveryPresenter discoveryPresenter) {
+        this.presenter = discoveryPresenter;
+    }
+
+    @Override
+    public final void onNext(ArrayList<DiscoveryItem> arrayList) {
+        ArrayList<DiscoveryItem> arrayList2 = arrayList;
+        ((DiscoveryModel) this.presenter.model).clear();
+        if (arrayList2.isEmpty()) {
+            ((DiscoveryContract.DiscoveryView) this.presenter.view).showEmptyState(null);
+        } else {
+            this.presenter.appendItems(arrayList2);
+        }
+    }
+
+    @Override
+    public final void onCompleted() {
+        ((DiscoveryContract.DiscoveryView) this.presenter.view).stopRefresh();
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        // An error over an empty list shows the full error page. When items are already shown,
+        // only a toast appears and the list is kept.
+        if (((DiscoveryModel) this.presenter.model).isEmpty()) {
+            this.presenter.handleLoadError(throwable);
+        } else {
+            ((DiscoveryContract.DiscoveryView) this.presenter.view).showToast(throwable.getMessage());
+        }
+        ((DiscoveryContract.DiscoveryView) this.presenter.view).stopRefresh();
+    }
+}

@@ -1,0 +1,4 @@
+package com.ct.rantu.discovery.main.data;
+
+public @interface DiscoveryListItemType {
+}

@@ -1,0 +1,67 @@
+package com.ct.rantu.discovery.talent.list;
+
+import com.norrirel.adapter.RecyclerViewAdapter;
+import com.norrirel.adapter.model.DataList;
+import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
+import com.ct.rantu.R;
+import com.ct.rantu.discovery.talent.list.data.pojo.TalentListItem;
+import com.ct.rantu.libraries.mvp.template.TemplateFragment;
+import com.ct.rantu.libraries.uikit.loadmore.LoadMoreView;
+
+/**
+ * Shared list screen. Subclasses assign presenter in createPresenter and register a view holder
+ * for every item type they produce.
+ */
+abstract class BaseTalentListFragment extends TemplateFragment implements TalentListContract.View2 {
+    protected RecyclerViewAdapter<TalentListItem> adapter;
+    protected TalentListContract.Presenter presenter;
+
+    public int getLayoutId() {
+        return R.layout.fragment_simple_talent_list;
+    }
+
+    public int getFeature() {
+        return 1;
+    }
+
+    @Override
+    public final void bindAdapter(DataList<TalentListItem> adapter) {
+        // initRecyclerView hands this adapter to the RecyclerView, so bindAdapter must run first
+        // or setAdapter gets null.
+        this.adapter = new RecyclerViewAdapter<>(getContext(), adapter, createViewHolderFactory());
+    }
+
+    abstract ItemViewHolderFactory<TalentListItem> createViewHolderFactory();
+
+    @Override
+    public void initRecyclerView() {
+        super.initRecyclerView();
+        recyclerView.setAdapter(adapter);
+        loadMoreView = LoadMoreView.attach(adapter, recyclerView, new TalentListLoadMoreListener(this));
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        // Needs presenter, which createPresenter has to have set by this point.
+        presenter.loadFirstPage();
+    }
+
+    @Override
+    protected final void initStateView() {
+        super.initStateView();
+        // Retry calls refresh(false), which shows refresh loading and reloads page one.
+        stateLayout.setOnRetryListener(new TalentListRetryListener(this));
+    }
+
+    @Override
+    protected final void initHeader() {
+        super.initHeader();
+    }
+
+    @Override
+    public void showErrorState() {
+        // Here this only scrolls back to the top.
+        recyclerView.scrollToTop();
+    }
+}

@@ -1,0 +1,63 @@
+package com.ct.rantu.discovery.talent.list.data;
+
+import com.baymax.commonlibrary.util.TimeUtil;
+import com.ct.rantu.discovery.data.api.model.noah_user.statistics.jys.PromoteListResponse;
+import com.ct.rantu.discovery.talent.list.data.pojo.TalentCommentItem;
+import com.ct.rantu.discovery.talent.list.data.pojo.TalentListItem;
+import com.ct.rantu.libraries.maso.ConcatResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds the same rows as PromoteListMapper, but from a ConcatResponse and tied to the page it was
+ * created for.
+ */
+final class PromoteListCachedMapper implements rx.c.e<ConcatResponse<PromoteListResponse>, List<TalentListItem>> {
+    final PromoteTalentListDataSource repository;
+    final int page;
+
+    PromoteListCachedMapper(PromoteTalentListDataSource repository, int page) {
+        this.repository = repository;
+        this.page = page;
+    }
+
+    @Override
+    public List<TalentListItem> aI(ConcatResponse<PromoteListResponse> result) {
+        // fetchPage resets when the stream is built; this resets again when a cached page 1 is
+        // actually mapped, so its first timed comment opens a new group. Other responses continue
+        // from the current lastObtainTime.
+        if (page == 1 && result.response.isCached) {
+            repository.lastObtainTime = -1;
+        }
+        // Expects response.result.data and its list to be present. There is no null return here.
+        PromoteListResponse.ResponseData data = result.response.result.data;
+        List<TalentListItem> items = new ArrayList<>();
+        List<TalentCommentItem> talentCommentItems = TalentListConverter.toPromoteTalentItems(data.list);
+        int itemSize = talentCommentItems.size();
+        for (int i = 0; i < itemSize; i++) {
+            TalentListItem talentListItem = new TalentListItem<TalentCommentItem>(1);
+            TalentCommentItem commentItem = talentCommentItems.get(i);
+            long obtainTime = PromoteTalentListDataSource.getObtainTime(commentItem);
+            if (obtainTime > 0) {
+                if (repository.lastObtainTime == -1) {
+                    // first time
+                    PromoteTalentListDataSource.addTimeItem(items, obtainTime, false);
+                    commentItem.showDivider = false;
+                } else {
+                    boolean strict = !TimeUtil.isSamePeriod(repository.lastObtainTime, obtainTime);
+                    if (strict) {
+                        PromoteTalentListDataSource.addTimeItem(items, obtainTime, true);
+                        commentItem.showDivider = false;
+                    }
+                }
+            }
+            // remember this item's time for the next comparison
+            repository.lastObtainTime = obtainTime;
+            talentListItem.data = commentItem;
+            items.add(talentListItem);
+        }
+        return items;
+
+    }
+}

@@ -1,0 +1,14 @@
+package com.ct.rantu.discovery.talent.list.data;
+
+import com.ct.rantu.discovery.talent.list.data.pojo.TalentListItem;
+import com.ct.rantu.libraries.mvp.base.list.BaseListModel;
+
+import java.util.List;
+
+public abstract class TalentListDataSource extends BaseListModel<TalentListItem> {
+    /**
+     * pageNum is 1-based, since the promote source treats page 1 as a fresh start. isFromCache
+     * picks which of the two built streams is returned.
+     */
+    public abstract rx.e<List<TalentListItem>> fetchPage(int pageNum, int pageSize, boolean isFromCache);
+}

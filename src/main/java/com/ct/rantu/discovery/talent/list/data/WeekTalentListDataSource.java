@@ -1,0 +1,48 @@
+package com.ct.rantu.discovery.talent.list.data;
+
+import cn.ninegame.maso.api.MasoCall;
+
+import com.ct.rantu.discovery.data.api.model.noah_user.statistics.jys.WeekListRequest;
+import com.ct.rantu.discovery.data.api.service.noah_user.statistics.JysServiceHolder;
+import com.ct.rantu.discovery.talent.list.data.pojo.TalentListItem;
+import com.ct.rantu.discovery.talent.list.data.pojo.TalentRankItem;
+import com.ct.rantu.libraries.maso.MasoRequests;
+
+import java.util.List;
+
+/**
+ * weekList 周榜数据源
+ */
+public final class WeekTalentListDataSource extends TalentListDataSource {
+
+    /**
+     * Keeps no state between pages, unlike the promote source, so there is no reset on page 1 and
+     * page order does not affect the rows.
+     */
+    @Override
+    public rx.e<List<TalentListItem>> fetchPage(int pageNum, int pageSize, boolean isFromCache) {
+        WeekListRequest request = new WeekListRequest();
+        request.data.page.page = pageNum;
+        request.data.page.size = pageSize;
+        MasoCall masoRequest = JysServiceHolder.INSTANCE.service.weekList(request);
+        rx.e<List<TalentListItem>> cached = MasoRequests.fetch(masoRequest, MasoRequests.FetchMode.SINGLE)
+                .d(new WeekListMapper(this));
+        rx.e<List<TalentListItem>> network = MasoRequests.fetchConcat(masoRequest)
+                .d(new WeekListCachedMapper(this));
+        rx.e<List<TalentListItem>> dataSource = isFromCache ? cached : network;
+        return dataSource.c(rx.g.a.Xg());
+    }
+
+    /**
+     * Appends one type-2 item per rank item, keeping their order; items is modified in place.
+     */
+    static void addWeekItems(List<TalentListItem> items, List<TalentRankItem> talentListItems) {
+        int itemSize = talentListItems.size();
+        for (int i = 0; i < itemSize; i++) {
+            TalentListItem talentListItem = new TalentListItem<TalentRankItem>(2);
+            talentListItem.data = talentListItems.get(i);
+            items.add(talentListItem);
+        }
+    }
+
+}
