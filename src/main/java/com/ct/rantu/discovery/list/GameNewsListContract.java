@@ -1,8 +1,8 @@
 package com.ct.rantu.discovery.list;
 
 import com.norrirel.adapter.model.IDataList;
-import com.norrirel.mvp.core.IPresenter;
-import com.norrirel.mvp.core.IView;
+import com.norrirel.mvp.base.IPresenter;
+import com.norrirel.mvp.base.IView;
 import com.norrirel.mvp.list.view.ILoadMoreView;
 import com.ct.rantu.discovery.main.data.NewsItem;
 

@@ -5,7 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import com.norrirel.adapter.RecyclerViewAdapter;
 import com.norrirel.adapter.model.IDataList;
 import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
-import com.norrirel.mvp.core.IPresenter;
+import com.norrirel.mvp.base.IPresenter;
 import com.norrirel.uikit.util.DensityUtil;
 import com.norrirel.uikit.widget.compat.NGRecyclerView;
 import com.norrirel.uikit.widget.ptr.PtrFrameLayout;
@@ -79,7 +79,7 @@ public class GameNewsListFragment extends SimpleFragment implements GameNewsList
 
         // Uses this.adapter, which is created in setAdapter from the presenter's attachView. That
         // call has to come before initView.
-        loadMoreView = LoadMoreView.attach(this.adapter, recyclerView, new LoadMoreListener(this));
+        loadMoreView = LoadMoreView.create(this.adapter, recyclerView, new LoadMoreListener(this));
         recyclerView.setAdapter(adapter);
 
         // load data

@@ -2,8 +2,6 @@ package com.ct.rantu.discovery.list;
 
 import android.support.annotation.NonNull;
 
-import cn.ninegame.maso.call.MasoCall;
-
 import com.ct.rantu.discovery.data.api.model.noah_server.news.ListGameNewsInfosRequest;
 import com.ct.rantu.discovery.data.api.service.noah_server.NewsServiceHolder;
 import com.ct.rantu.discovery.main.data.NewsItem;
@@ -29,7 +27,7 @@ public final class GameNewsListModel extends ListDataModel<NewsItem> {
      */
     int currentPage = firstPage;
 
-    public final rx.e<ArrayList<NewsItem>> loadFirstPage() {
+    public final rx.Observable<ArrayList<NewsItem>> loadFirstPage() {
         currentPage = firstPage;
         return loadPage(currentPage);
 
@@ -39,11 +37,11 @@ public final class GameNewsListModel extends ListDataModel<NewsItem> {
      * The mapper is given the page number so it can set hasNext for the page just fetched.
      */
     @NonNull
-    final rx.e<ArrayList<NewsItem>> loadPage(int page) {
+    final rx.Observable<ArrayList<NewsItem>> loadPage(int page) {
         ListGameNewsInfosRequest request = new ListGameNewsInfosRequest();
         request.data.page.page = page;
         request.data.page.size = 10;
-        return MasoRequests.toObservable((MasoCall) (Object) NewsServiceHolder.INSTANCE.newsService.listGameNewsInfos(request))
-                .d(new NewsResponseMapper(this, page));
+        return MasoRequests.request(NewsServiceHolder.INSTANCE.newsService.listGameNewsInfos(request))
+                .map(new NewsResponseMapper(this, page));
     }
 }

@@ -1,7 +1,7 @@
 package com.ct.rantu.discovery.list;
 
 import com.norrirel.adapter.model.IDataList;
-import com.norrirel.mvp.core.IView;
+import com.norrirel.mvp.base.MvpView;
 import com.ct.rantu.business.common.ErrorUtil;
 import com.ct.rantu.discovery.main.data.NewsItem;
 import com.ct.rantu.libraries.mvp.base.BasePresenter;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 public final class GameNewsListPresenter extends BasePresenter<GameNewsListContract.View2, GameNewsListModel> implements GameNewsListContract.Presenter {
     @Override
-    public final void attachView(IView view) {
+    public final void attachView(MvpView view) {
         GameNewsListContract.View2 view2 = (GameNewsListContract.View2) view;
         super.attachView(view2);
         // The model is handed to the view as its IDataList, so the adapter and the presenter share
@@ -40,9 +40,9 @@ public final class GameNewsListPresenter extends BasePresenter<GameNewsListContr
     public final void loadNews() {
         view.showLoading();
         addSubscription(model.loadFirstPage()
-                .c(rx.g.a.Xg())
-                .a(rx.a.b.a.Wh())
-                .a(new InitialLoadSubscriber(this)));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new InitialLoadSubscriber(this)));
     }
 
     public final void appendNews(ArrayList<NewsItem> arrayList) {

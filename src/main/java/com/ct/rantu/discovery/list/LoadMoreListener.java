@@ -16,6 +16,6 @@ final class LoadMoreListener implements OnLoadMoreListener {
         // currentPage is incremented before loadPage, so both the request and NewsResponseMapper
         // see the new page number.
         ++model.currentPage;
-        presenter.addSubscription(model.loadPage(model.currentPage).c(rx.g.a.Xg()).a(rx.a.b.a.Wh()).a(new LoadMoreSubscriber(presenter)));
+        presenter.addSubscription(model.loadPage(model.currentPage).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LoadMoreSubscriber(presenter)));
     }
 }

@@ -25,8 +25,8 @@ final class PtrRefreshHandler extends DefaultPtrHandler {
     public final void onRefreshBegin() {
         GameNewsListPresenter presenter = fragment.presenter;
         presenter.addSubscription(((GameNewsListModel) presenter.model).loadFirstPage()
-                .c(rx.g.a.Xg())
-                .a(rx.a.b.a.Wh())
-                .a(new PullRefreshSubscriber(presenter)));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PullRefreshSubscriber(presenter)));
     }
 }

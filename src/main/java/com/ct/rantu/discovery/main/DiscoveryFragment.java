@@ -5,13 +5,13 @@ import android.text.TextUtils;
 
 import com.norrirel.adapter.RecyclerViewAdapter;
 import com.norrirel.adapter.model.AdapterList;
-import com.norrirel.adapter.viewholder.ViewHolderFactory;
+import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
 import com.norrirel.mvp.base.IPresenter;
 import com.norrirel.uikit.widget.compat.NGRecyclerView;
 import com.norrirel.uikit.widget.ptr.PtrFrameLayout;
 import com.norrirel.uikit.widget.toast.NGToast;
 import com.ct.rantu.R;
-import com.ct.rantu.business.event.EventBus;
+import com.ct.rantu.business.common.EventBus;
 import com.ct.rantu.business.homepage.event.RefreshEnabledEvent;
 import com.ct.rantu.discovery.main.data.DiscoveryItem;
 import com.ct.rantu.discovery.main.holder.DiscoveryAppreciateGameViewHolder;
@@ -109,7 +109,7 @@ public class DiscoveryFragment extends SimpleFragment implements DiscoveryContra
 
     @Override
     public final void showItems(AdapterList<DiscoveryItem> items) {
-        ViewHolderFactory viewHolderFactory = new ViewHolderFactory(new DiscoveryItemTypeResolver(this));
+        ItemViewHolderFactory viewHolderFactory = new ItemViewHolderFactory(new DiscoveryItemTypeResolver(this));
         viewHolderFactory.add(1, R.layout.layout_discovery_list_item, SimpleDiscoveryListViewHolder.class);
         viewHolderFactory.add(2, R.layout.layout_discovery_list_item, SimpleDiscoveryListViewHolder.class);
         viewHolderFactory.add(4, R.layout.layout_discovery_list_item, SimpleDiscoveryListViewHolder.class);

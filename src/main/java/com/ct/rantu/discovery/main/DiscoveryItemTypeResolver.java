@@ -1,10 +1,10 @@
 package com.ct.rantu.discovery.main;
 
-import com.norrirel.adapter.model.AdapterList;
-import com.norrirel.adapter.viewholder.ViewHolderFactory;
+import com.norrirel.adapter.model.DataList;
+import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
 import com.ct.rantu.discovery.main.data.DiscoveryItem;
 
-final class DiscoveryItemTypeResolver implements ViewHolderFactory.ItemTypeResolver<DiscoveryItem> {
+final class DiscoveryItemTypeResolver implements ItemViewHolderFactory.ViewTypeResolver<DiscoveryItem> {
     final DiscoveryFragment fragment;
 
     DiscoveryItemTypeResolver(DiscoveryFragment discoveryFragment) {
@@ -12,8 +12,8 @@ final class DiscoveryItemTypeResolver implements ViewHolderFactory.ItemTypeResol
     }
 
     @Override
-    public final int getItemType(AdapterList<DiscoveryItem> adapterList, int position) {
+    public final int getViewType(DataList<DiscoveryItem> adapterList, int position) {
         DiscoveryItem discoveryItem = adapterList.getItem(position);
-        return discoveryItem.itemType;
+        return discoveryItem.type;
     }
 }

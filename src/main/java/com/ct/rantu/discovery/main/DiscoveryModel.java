@@ -42,9 +42,9 @@ public final class DiscoveryModel extends BaseListModel<DiscoveryItem> {
         }
 
         // 添加卡片头
-        ColumnInfo columnInfo = ColumnInfo.create(parcelable);
-        DiscoveryItem<ColumnHeader> header = DiscoveryItemFactory.createHeader(i, columnInfo.name, columnInfo.linkUrl);
-        DiscoveryItem<Object> footer = DiscoveryItemFactory.createFooter();
+        ColumnInfo columnInfo = ColumnInfo.fromParcelable(parcelable);
+        DiscoveryItem<ColumnHeader> header = DiscoveryItemFactory.buildCard(i, columnInfo.name, columnInfo.linkUrl);
+        DiscoveryItem<Object> footer = DiscoveryItemFactory.emptySection();
 
         arrayList.add(header);
         // 添加卡片内容
@@ -96,7 +96,7 @@ public final class DiscoveryModel extends BaseListModel<DiscoveryItem> {
                 }
 
                 DiscoveryItem<NewsItem> newsItemItem = new DiscoveryItem(moduleType);
-                newsItemItem.data = newsItem;
+                newsItemItem.item = newsItem;
                 newsItems.add(newsItemItem);
             }
         }
@@ -106,9 +106,9 @@ public final class DiscoveryModel extends BaseListModel<DiscoveryItem> {
             return;
         }
 
-        ColumnInfo columnInfo = ColumnInfo.create(responseDataModules.gameNewsModule.column);
-        DiscoveryItem<ColumnHeader> header = DiscoveryItemFactory.createHeader(responseDataModules.moduleType, columnInfo.name, columnInfo.linkUrl);
-        DiscoveryItem<Object> footer = DiscoveryItemFactory.createFooter();
+        ColumnInfo columnInfo = ColumnInfo.fromParcelable(responseDataModules.gameNewsModule.column);
+        DiscoveryItem<ColumnHeader> header = DiscoveryItemFactory.buildCard(responseDataModules.moduleType, columnInfo.name, columnInfo.linkUrl);
+        DiscoveryItem<Object> footer = DiscoveryItemFactory.emptySection();
         list.add(header);
         int newsItemsSize = newsItems.size();
         // Small dividers (201) go only between rows. For example, three news rows give header, n1,

@@ -1,13 +1,13 @@
 package com.ct.rantu.discovery.main;
 
 import cn.ninegame.genericframework.basic.Environment;
-import cn.ninegame.genericframework.basic.FrameworkManager;
+import cn.ninegame.genericframework.basic.FrameworkFacade;
 import cn.ninegame.genericframework.basic.Notification;
 import cn.ninegame.genericframework.basic.NotificationListener;
 
-import com.norrirel.adapter.model.AdapterModel;
-import com.norrirel.mvp.core.MvpView;
-import com.ct.rantu.business.bus.EventBus;
+import com.norrirel.adapter.model.AdapterList;
+import com.norrirel.mvp.base.MvpView;
+import com.ct.rantu.business.common.EventBus;
 import com.ct.rantu.business.error.RequestException;
 import com.ct.rantu.business.error.ResponseException;
 import com.ct.rantu.discovery.events.ListDataEvent;
@@ -20,12 +20,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter for the discovery list. It loads items into DiscoveryModel, handles item and follow
  * clicks from the EventBus, and reacts to framework notifications about account and follow state.
  */
-public final class DiscoveryPresenter extends BasePresenter<DiscoveryContract.DiscoveryView, DiscoveryModel> implements NotificationListener, DiscoveryContract.Presenter {
+public final class DiscoveryPresenter extends BasePresenter<DiscoveryContract.DiscoveryView, DiscoveryModel> implements NotificationListener, DiscoveryContract.DiscoveryPresenter {
     @Override
     public final void attachView(MvpView mvpView) {
         // The view must be a DiscoveryView. The cast runs before super.attachView, so any other
@@ -33,16 +34,16 @@ public final class DiscoveryPresenter extends BasePresenter<DiscoveryContract.Di
         // this point as its adapter model.
         DiscoveryContract.DiscoveryView discoveryView = (DiscoveryContract.DiscoveryView) mvpView;
         super.attachView(discoveryView);
-        discoveryView.bindModel((AdapterModel) this.model);
+        discoveryView.showItems((AdapterList) this.model);
     }
 
     @Override
     public final void onCreate() {
         super.onCreate();
         // ListDataEvent carries item clicks and UserEvent carries follow toggles.
-        addSubscription(EventBus.getInstance().toObservable(ListDataEvent.class).a(new ItemClickAction(this), new ErrorIgnoreAction(this)));
-        addSubscription(EventBus.getInstance().toObservable(UserEvent.class).c(new FollowClickAction(this)));
-        Environment environment = FrameworkManager.getInstance().getEnvironment();
+        addSubscription(EventBus.getInstance().toObservable(ListDataEvent.class).subscribe(new ItemClickAction(this), new ErrorIgnoreAction(this)));
+        addSubscription(EventBus.getInstance().toObservable(UserEvent.class).subscribe(new FollowClickAction(this)));
+        Environment environment = FrameworkFacade.getInstance().getEnvironment();
         // These four names must match the ones unregistered in onDestroy. Otherwise this presenter
         // stays registered and keeps receiving onEvent after destroy.
         environment.registerNotification("notify_account_state_changed", this);
@@ -54,7 +55,7 @@ public final class DiscoveryPresenter extends BasePresenter<DiscoveryContract.Di
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Environment environment = FrameworkManager.getInstance().getEnvironment();
+        Environment environment = FrameworkFacade.getInstance().getEnvironment();
         environment.unregisterNotification("notify_account_state_changed", this);
         environment.unregisterNotification("user_NOTIFICATION_FOLLOW_USER", this);
         environment.unregisterNotification("user_NOTIFICATION_UN_FOLLOW_USER", this);
@@ -71,7 +72,7 @@ public final class DiscoveryPresenter extends BasePresenter<DiscoveryContract.Di
      */
     public final void requestData(boolean refresh) {
         ((DiscoveryContract.DiscoveryView) this.view).showLoading();
-        addSubscription(((DiscoveryModel) this.model).loadList(refresh).c(rx.g.a.Xg()).a(AndroidSchedulers.mainThread()).a(new RefreshSubscriber(this)));
+        addSubscription(((DiscoveryModel) this.model).loadList(refresh).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RefreshSubscriber(this)));
     }
 
     /**
@@ -110,8 +111,8 @@ public final class DiscoveryPresenter extends BasePresenter<DiscoveryContract.Di
                 if (list != null && !list.isEmpty()) {
                     // the last matching talent item is the one refreshed
                     for (DiscoveryItem discoveryItem2 : list) {
-                        if (discoveryItem2 != null && (discoveryItem2.content instanceof TalentData)) {
-                            TalentData talentData = (TalentData) discoveryItem2.content;
+                        if (discoveryItem2 != null && (discoveryItem2.item instanceof TalentData)) {
+                            TalentData talentData = (TalentData) discoveryItem2.item;
                             if (talentData.user != null && talentData.user.getUid() == uid) {
                                 talentData.followStatus = followStatus;
                                 discoveryItem = discoveryItem2;

@@ -23,8 +23,8 @@ final class DiscoveryRefreshHandler extends SimplePtrHandler {
     public final void onRefreshBegin() {
         DiscoveryPresenter discoveryPresenter = fragment.presenter;
         discoveryPresenter.addSubscription(((DiscoveryModel) discoveryPresenter.model).loadList(true)
-                .subscribeOn(Schedulers.Xg())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new RefreshSubscriber(discoveryPresenter)));
+                .subscribe(new ListLoadSubscriber(discoveryPresenter)));
     }
 }

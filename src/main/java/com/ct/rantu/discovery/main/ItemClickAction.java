@@ -3,7 +3,7 @@ package com.ct.rantu.discovery.main;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import cn.ninegame.genericframework.basic.FrameworkManager;
+import cn.ninegame.genericframework.basic.FrameworkFacade;
 import cn.ninegame.genericframework.tools.BundleBuilder;
 
 import com.baymax.commonlibrary.stat.log.StatBuilder;
@@ -14,14 +14,14 @@ import com.ct.rantu.business.modules.video.VideoConstants;
 import com.ct.rantu.discovery.events.ListDataEvent;
 import com.ct.rantu.discovery.main.data.AdItem;
 import com.ct.rantu.discovery.main.data.AppreciateGameData;
-import com.ct.rantu.discovery.main.data.CatalogImageData;
 import com.ct.rantu.discovery.main.data.CatalogSubjectData;
 import com.ct.rantu.discovery.main.data.DiscoveryItem;
+import com.ct.rantu.discovery.main.data.GameNewsItem;
 import com.ct.rantu.discovery.main.data.NewsItem;
 import com.ct.rantu.discovery.main.data.PkTopicData;
 import com.ct.rantu.discovery.main.data.TalentData;
 import com.ct.rantu.discovery.main.data.VideoData;
-import com.ct.rantu.libraries.router.LinkOpener;
+import com.ct.rantu.libraries.navigation.LinkOpener;
 
 import rx.functions.Action1;
 
@@ -48,34 +48,34 @@ final class ItemClickAction implements Action1<ListDataEvent> {
         // appreciate game, 61 ad. Any other type does nothing.
         switch (discoveryItem.type) {
             case 1:
-                CatalogSubjectData catalogSubjectData = (CatalogSubjectData) discoveryItem.content;
+                CatalogSubjectData catalogSubjectData = (CatalogSubjectData) discoveryItem.item;
                 Bundle bundle = new Bundle();
                 bundle.putLong("subjectId", catalogSubjectData.subjectId);
-                FrameworkManager.getInstance().getEnvironment().startFragment(GameSubjectDetailFragment.class.getName(), bundle, false, 3);
+                FrameworkFacade.getInstance().getEnvironment().startFragment(GameSubjectDetailFragment.class.getName(), bundle, false, 3);
                 return;
             case 2:
-                PkTopicData pkTopicData = (PkTopicData) discoveryItem.content;
-                FrameworkManager.getInstance().getEnvironment().startFragment("com.ct.rantu.sns.pk.fragment.PkTopicDetailFragment", new BundleBuilder().put("topicId", pkTopicData.topicId).bundle, false, 3);
+                PkTopicData pkTopicData = (PkTopicData) discoveryItem.item;
+                FrameworkFacade.getInstance().getEnvironment().startFragment("com.ct.rantu.sns.pk.fragment.PkTopicDetailFragment", new BundleBuilder().put("topicId", pkTopicData.topicId).bundle, false, 3);
                 return;
             case 3:
-                Bundle urlBundle = new BundleBuilder().putString("url", ((NewsItem) discoveryItem.content).url).bundle;
-                FrameworkManager.getInstance().getEnvironment().startFragment(SimpleWebViewFragment.class.getName(), urlBundle, false, 3);
+                Bundle urlBundle = new BundleBuilder().putString("url", ((NewsItem) discoveryItem.item).linkUrl).bundle;
+                FrameworkFacade.getInstance().getEnvironment().startFragment(SimpleWebViewFragment.class.getName(), urlBundle, false, 3);
                 return;
             case 4:
-                long videoId = ((VideoData) discoveryItem.content).videoId;
+                long videoId = ((VideoData) discoveryItem.item).videoId;
                 Bundle bundle2 = new Bundle();
                 bundle2.putLong(VideoConstants.Params.VIDEO_ID, videoId);
-                FrameworkManager.getInstance().getEnvironment().startFragment(VideoConstants.Pages.VIDEO_DETAIL, bundle2, false, 3);
+                FrameworkFacade.getInstance().getEnvironment().startFragment(VideoConstants.Pages.VIDEO_DETAIL, bundle2, false, 3);
                 // The video click is logged after the page is started, keyed by video id.
                 StatBuilder.create("detail_video").idType("vid").id(String.valueOf(videoId)).commit();
                 return;
             case 5:
-                Bundle urlBundle2 = new BundleBuilder().putString("url", ((CatalogImageData) discoveryItem.content).url).bundle;
-                FrameworkManager.getInstance().getEnvironment().startFragment(SimpleWebViewFragment.class.getName(), urlBundle2, false, 3);
+                Bundle urlBundle2 = new BundleBuilder().putString("url", ((GameNewsItem) discoveryItem.item).linkUrl).bundle;
+                FrameworkFacade.getInstance().getEnvironment().startFragment(SimpleWebViewFragment.class.getName(), urlBundle2, false, 3);
                 return;
             case 6:
                 DiscoveryPresenter discoveryPresenter = this.presenter;
-                TalentData talentData = (TalentData) discoveryItem.content;
+                TalentData talentData = (TalentData) discoveryItem.item;
                 // A missing user, or a uid of zero or below, only shows a toast and opens nothing.
                 if (talentData.user == null || talentData.user.getUid() <= 0) {
                     ((DiscoveryContract.DiscoveryView) discoveryPresenter.view).showToast("该用户不存在");
@@ -87,15 +87,15 @@ final class ItemClickAction implements Action1<ListDataEvent> {
                 if (!AccountManager.isLoggedIn() || uid != AccountManager.getLoginUid()) {
                     Bundle bundle3 = new Bundle();
                     bundle3.putLong("uid", uid);
-                    FrameworkManager.getInstance().getEnvironment().startFragment("com.ct.rantu.user.profile.fragment.UserProfileFragment", bundle3, false, 3);
+                    FrameworkFacade.getInstance().getEnvironment().startFragment("com.ct.rantu.user.profile.fragment.UserProfileFragment", bundle3, false, 3);
                 } else {
-                    FrameworkManager.getInstance().getEnvironment().startFragment("com.ct.rantu.user.profile.fragment.MyHomepageFragment", null, false, 3);
+                    FrameworkFacade.getInstance().getEnvironment().startFragment("com.ct.rantu.user.profile.fragment.MyHomepageFragment", null, false, 3);
                 }
                 // This is logged for both the profile and the homepage path.
                 StatBuilder.create("btn_talentuser").asClick().tag("discover").idType("uid").id(String.valueOf(uid)).commit();
                 return;
             case 7:
-                AppreciateGameData appreciateGameData = (AppreciateGameData) discoveryItem.content;
+                AppreciateGameData appreciateGameData = (AppreciateGameData) discoveryItem.item;
                 // A null or empty redirect URL opens nothing.
                 if (TextUtils.isEmpty(appreciateGameData.redirectUrl)) {
                     return;
@@ -103,7 +103,7 @@ final class ItemClickAction implements Action1<ListDataEvent> {
                 LinkOpener.open(null, appreciateGameData.redirectUrl);
                 return;
             case 61:
-                AdItem adItem = (AdItem) discoveryItem.content;
+                AdItem adItem = (AdItem) discoveryItem.item;
                 if (TextUtils.isEmpty(adItem.redirectUrl)) {
                     return;
                 }

@@ -50,7 +50,7 @@ final class ListResponseToItemsFunc implements Func1<ListResponse, ArrayList<Dis
                         if (module.subjectModule == null) {
                             break;
                         }
-                        DiscoveryItem item = DiscoveryItemFactory.createItem(module.moduleType,
+                        DiscoveryItem item = DiscoveryItemFactory.buildSubjectSection(module.moduleType,
                                 module.subjectModule);
                         DiscoveryModel.appendSection(module.moduleType, module.subjectModule.column, items, item);
                         break;
@@ -58,7 +58,7 @@ final class ListResponseToItemsFunc implements Func1<ListResponse, ArrayList<Dis
                         if (module.pkTopicModule == null) {
                             break;
                         }
-                        item = DiscoveryItemFactory.createItem(module.moduleType,
+                        item = DiscoveryItemFactory.buildTopicSection(module.moduleType,
                                 module.pkTopicModule);
                         DiscoveryModel.appendSection(module.moduleType, module.pkTopicModule.column, items, item);
                         break;
@@ -73,7 +73,7 @@ final class ListResponseToItemsFunc implements Func1<ListResponse, ArrayList<Dis
                         if (module.videoModule == null) {
                             break;
                         }
-                        item = DiscoveryItemFactory.createItem(module.moduleType,
+                        item = DiscoveryItemFactory.buildVideoSection(module.moduleType,
                                 module.videoModule);
                         DiscoveryModel.appendSection(module.moduleType, module.videoModule.column, items, item);
                         break;
@@ -81,7 +81,7 @@ final class ListResponseToItemsFunc implements Func1<ListResponse, ArrayList<Dis
                         if (module.activityModule == null) {
                             break;
                         }
-                        item = DiscoveryItemFactory.createItem(module.moduleType,
+                        item = DiscoveryItemFactory.buildNewsSection(module.moduleType,
                                 module.activityModule);
                         DiscoveryModel.appendSection(module.moduleType, module.activityModule.column, items, item);
                         break;
@@ -92,7 +92,7 @@ final class ListResponseToItemsFunc implements Func1<ListResponse, ArrayList<Dis
 
                         // Talent card: user rows plus an optional ad row of type 61, whose missing
                         // image or link becomes an empty string.
-                        List<DiscoveryItem<TalentData>> itemList = DiscoveryItemFactory.createItem(module.moduleType, module.rantuTalentModule.userDetailInfoList);
+                        List<DiscoveryItem<TalentData>> itemList = DiscoveryItemFactory.buildTalentSections(module.moduleType, module.rantuTalentModule.userDetailInfoList);
                         ListResponse.ResponseDataModulesRantutalentmoduleJysinfo jysinfo = module.rantuTalentModule.jysInfo;
                         DiscoveryItem<AdItem> item2;
 
@@ -104,14 +104,14 @@ final class ListResponseToItemsFunc implements Func1<ListResponse, ArrayList<Dis
                             adItem.redirectUrl = TextUtils.isEmpty(jysinfo.redirectUrl) ? "" : jysinfo.redirectUrl;
 
                             item2 = new DiscoveryItem(61);
-                            item2.data = adItem;
+                            item2.item = adItem;
                         }
                         // The card appears if either part exists, in the order header, ad,
                         // talents, footer.
                         if ((itemList != null && !itemList.isEmpty()) || item2 != null) {
-                            ColumnInfo columnInfo = ColumnInfo.create(module.rantuTalentModule.column);
-                            DiscoveryItem<ColumnHeader> header = DiscoveryItemFactory.createHeader(module.moduleType, columnInfo.name, columnInfo.linkUrl);
-                            DiscoveryItem<Object> footer = DiscoveryItemFactory.createFooter();
+                            ColumnInfo columnInfo = ColumnInfo.fromParcelable(module.rantuTalentModule.column);
+                            DiscoveryItem<ColumnHeader> header = DiscoveryItemFactory.buildCard(module.moduleType, columnInfo.name, columnInfo.linkUrl);
+                            DiscoveryItem<Object> footer = DiscoveryItemFactory.emptySection();
                             items.add(header);
                             if (item2 != null) {
                                 items.add(item2);
@@ -122,7 +122,7 @@ final class ListResponseToItemsFunc implements Func1<ListResponse, ArrayList<Dis
                                     // The flag is set after addAll on the same objects, so the row
                                     // already in the list sees it. Each talent item's data must be
                                     // non-null.
-                                    itemList.get(itemList.size() - 1).data.lastItem = true;
+                                    itemList.get(itemList.size() - 1).item.lastItem = true;
                                 }
                             }
                             items.add(footer);
@@ -156,12 +156,12 @@ final class ListResponseToItemsFunc implements Func1<ListResponse, ArrayList<Dis
                                 item.columnName = TextUtils.isEmpty(column.name) ? "" : column.name;
                                 item.columnLinkUrl = TextUtils.isEmpty(column.linkUrl) ? "" : column.linkUrl;
                             }
-                            item.data = gameData;
+                            item.item = gameData;
                         }
                         // Missing game info adds nothing, not even the footer.
                         if (item != null) {
                             items.add(item);
-                            items.add(DiscoveryItemFactory.createFooter());
+                            items.add(DiscoveryItemFactory.emptySection());
                         }
                         break;
                 }

@@ -67,16 +67,16 @@ public class TalentFragment extends TemplateFragment implements TalentContract.V
         if (savedInstanceState != null) {
             // The key must match the one written in onSaveInstanceState.
             this.pagerPosition = savedInstanceState.getInt("pagerPosition");
-            FragmentManager fragmentManager = cQ();
+            FragmentManager fragmentManager = getChildFragmentManager();
             if (fragmentManager != null && fragmentManager.getFragments() != null && !fragmentManager.getFragments().isEmpty()) {
                 // Restored fragments replace whatever the map held, so no fresh instance mixes
                 // with them.
                 this.fragments.clear();
-                // Restored child fragments are listed in reverse order of their positions
-                int i = fragmentManager.getFragments().size() - 1;
+                // Restored child fragments are listed in the order of their positions
+                int i = 0;
                 for (Fragment fragment : fragmentManager.getFragments()) {
                     this.fragments.put(i, fragment);
-                    i--;
+                    i++;
                 }
             }
         }
@@ -102,8 +102,8 @@ public class TalentFragment extends TemplateFragment implements TalentContract.V
         this.loadingTipsView = (TextView) findView(R.id.loadingTipsTextView);
         this.talentRankView = (TalentRankView) findView(R.id.talentRankView);
         this.talentTipsView = (TextView) findView(R.id.talentTipsTextView);
-        TalentPagerAdapter talentPagerAdapter = new TalentPagerAdapter(this, getClass().getName(), cQ());
-        this.viewPager.a(new TalentPageChangeListener(this));
+        TalentPagerAdapter talentPagerAdapter = new TalentPagerAdapter(this, getClass().getName(), getChildFragmentManager());
+        this.viewPager.addOnPageChangeListener(new TalentPageChangeListener(this));
         this.viewPager.setAdapter(talentPagerAdapter);
         ((TabLayout) findView(R.id.tabLayout)).setupWithViewPager(this.viewPager);
         // Posted so the saved tab is selected after the adapter and tabs are attached.

@@ -3,7 +3,7 @@ package com.ct.rantu.discovery.talent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 
-import com.ct.rantu.business.event.EventCenter;
+import com.ct.rantu.business.common.EventBus;
 import com.ct.rantu.platformadapter.gundam.LoaderFragment;
 
 /**
@@ -36,7 +36,7 @@ final class TalentPageChangeListener implements ViewPager.OnPageChangeListener {
                 // Name of the page left, taken from its loader target class or its own class, or
                 // null if that position was never built.
                 String name = fragment2 instanceof LoaderFragment ? ((LoaderFragment) fragment2).targetClassName : fragment2 != null ? fragment2.getClass().getName() : null;
-                EventCenter.getInstance().post(new LoaderFragment.PageSelectedEvent(i, name, position, str));
+                EventBus.getInstance().post(new LoaderFragment.PageSelectedEvent(i, name, position, str));
             }
         }
     }

@@ -7,13 +7,13 @@ import cn.ninegame.genericframework.basic.FrameworkFacade;
 
 import com.ct.rantu.business.modules.account.AccountHelper;
 import com.ct.rantu.discovery.data.api.model.noah_user.statistics.jys.WeekDetailRequest;
-import com.ct.rantu.discovery.data.api.service.noah_user.statistics.StatisticsApi;
+import com.ct.rantu.discovery.data.api.service.noah_user.statistics.JysServiceHolder;
 import com.ct.rantu.discovery.talent.detail.TalentDetailMapper;
 import com.ct.rantu.discovery.talent.detail.TalentDetailSource;
 import com.ct.rantu.discovery.talent.detail.pojo.TalentDetailResult;
 import com.ct.rantu.libraries.maso.MasoObservable;
 import com.ct.rantu.libraries.mvp.base.BasePresenter;
-import com.ct.rantu.libraries.navigation.Navigator;
+import com.ct.rantu.libraries.navigation.LinkOpener;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -42,13 +42,13 @@ public final class TalentPresenter extends BasePresenter<TalentContract.View2, T
         this.view.showLoading();
         TalentDetailSource talentDetailSource = this.talentModel;
         long ucid = AccountHelper.getUcid();
-        StatisticsApi statisticsApi = StatisticsApi.INSTANCE;
+        JysServiceHolder statisticsApi = JysServiceHolder.INSTANCE;
         WeekDetailRequest request = new WeekDetailRequest();
         request.data.ucid = ucid;
         // Results are observed on the main thread because both actions touch views.
-        addSubscription(MasoObservable.from(statisticsApi.statisticsService.weekDetail(request))
+        addSubscription(MasoObservable.from(statisticsApi.jysService.weekDetail(request))
                 .map(new TalentDetailMapper(talentDetailSource))
-                .subscribeOn(Schedulers.Xg()).subscribeOn(Schedulers.Xg())
+                .subscribeOn(Schedulers.io()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoadSuccessAction(this), new LoadErrorAction(this)));
     }
@@ -60,7 +60,7 @@ public final class TalentPresenter extends BasePresenter<TalentContract.View2, T
         if (this.talentData == null || TextUtils.isEmpty(this.talentData.bannerInfo.redirectUrl)) {
             return;
         }
-        Navigator.openUrl(null, this.talentData.bannerInfo.redirectUrl);
+        LinkOpener.open(null, this.talentData.bannerInfo.redirectUrl);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.ct.rantu.discovery.talent;
 
-import com.ct.rantu.business.widget.toolbar.ToolbarActionAdapter;
+import com.ct.rantu.business.widget.toolbar.ToolBarActionAdapter;
 
 /**
  * Back leaves the page, and the right help icon opens the same banner link as the tips text.
  */
-final class TalentToolbarListener extends ToolbarActionAdapter {
+final class TalentToolbarListener extends ToolBarActionAdapter {
     final TalentFragment talentFragment;
 
     TalentToolbarListener(TalentFragment talentFragment) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.norrirel.adapter.viewholder.ItemViewHolder;
-import com.norrirel.uikit.util.DrawableUtil;
+import com.norrirel.uikit.util.ResourceUtil;
 import com.baymax.commonlibrary.util.DeviceUtil;
 import com.baymax.commonlibrary.util.TimeUtil;
 import com.ct.rantu.R;
@@ -39,11 +39,11 @@ public class GameNewsListViewHolder extends ItemViewHolder<NewsItem> {
 
         // One transparent drawable serves as empty, loading and failure image, so no placeholder
         // shows around the picture.
-        Drawable errorTransparentImg = DrawableUtil.getDrawable(itemView.getContext(), R.color.transparent);
+        Drawable errorTransparentImg = ResourceUtil.getDrawable(itemView.getContext(), R.color.transparent);
         ImageOptions.Builder mBuilder = new ImageOptions.Builder();
         mBuilder.emptyDrawable = errorTransparentImg;
         mBuilder.loadingDrawable = errorTransparentImg;
-        mBuilder.failDrawable = errorTransparentImg;
+        mBuilder.failureDrawable = errorTransparentImg;
         imageOptions = mBuilder.build();
 
         // Height is 0.453 × 3/4 of the screen width, truncated. For example, a 1080 px wide screen

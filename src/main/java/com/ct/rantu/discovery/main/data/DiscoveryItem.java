@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The type is fixed at construction. Factory sections set at most one of item and items.
  */
-public final class DiscoveryItem<T extends DataItem> {
+public final class DiscoveryItem<T> {
 
     public String key;
     public String title;
@@ -14,6 +14,9 @@ public final class DiscoveryItem<T extends DataItem> {
     /** 多个数据项 */
     public List<T> items;
     public final int type;
+    /** Column name and link of a card without a header row (type 7). */
+    public String columnName;
+    public String columnLinkUrl;
 
     public DiscoveryItem(int type) {
         this.type = type;

@@ -366,7 +366,7 @@ public final class DiscoveryItemFactory {
     }
 
     @NonNull
-    public static DiscoveryItem<DataItem> emptySection() {
+    public static DiscoveryItem<Object> emptySection() {
         // Type 200, with neither item nor items set.
         return new DiscoveryItem<>(200);
     }

@@ -13,4 +13,6 @@ public final class TalentData extends DataItem {
     public int reviewGameCount;
     public String commonDesc;
     public boolean followed;
+    /** The last talent of its card, which shows no divider under it. */
+    public boolean lastItem;
 }

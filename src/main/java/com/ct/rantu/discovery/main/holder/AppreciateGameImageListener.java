@@ -4,13 +4,14 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.norrirel.uikit.util.DensityUtil;
-import com.ct.rantu.discovery.DiscoveryModuleApplication;
+import com.ct.rantu.business.launcher.LauncherApplication;
 import com.ct.rantu.libraries.uikit.util.BlurUtil;
 import com.ngimageloader.core.ImageLoaderFactory;
 import com.ngimageloader.export.ImageLoadListener;
 import com.ngimageloader.export.ImageLoader;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Turns the loaded game icon into a blurred 16:9 banner for the appreciate-game row.
@@ -39,9 +40,9 @@ final class AppreciateGameImageListener extends ImageLoadListener {
                 viewHolder.cancelBitmapLoad();
                 // The result is observed on the main thread because both callbacks set the image
                 // view.
-                viewHolder.imageSubscription = BlurUtil.blur(DiscoveryModuleApplication.getInstance().getContext(),
+                viewHolder.imageSubscription = BlurUtil.blur(LauncherApplication.getInstance(),
                         loadedBitmap, w, h, scaleRatio)
-                        .subscribeOn(rx.g.a.Xg())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new AppreciateImageAction(this), new AppreciateImageErrorAction(this, loadedBitmap));
             }

@@ -9,25 +9,25 @@ import com.norrirel.uikit.util.ResourceUtil;
 import com.ct.rantu.R;
 import com.ct.rantu.business.common.EventBus;
 import com.ct.rantu.discovery.events.ListDataEvent;
-import com.ct.rantu.discovery.main.data.CatalogImageData;
 import com.ct.rantu.discovery.main.data.DataItem;
 import com.ct.rantu.discovery.main.data.DiscoveryItem;
-import com.ngimageloader.export.DisplayOptions;
+import com.ct.rantu.discovery.main.data.GameNewsItem;
+import com.ngimageloader.export.ImageOptions;
 import com.ngimageloader.export.NGImageView;
 
 /**
- * Catalog tile for column type 5: image and title only. Items must be CatalogImageData.
+ * Catalog tile for column type 5: image and title only. Items must be GameNewsItem.
  */
 public final class CatalogSimpleViewHolder extends BaseViewHolder implements View.OnClickListener {
     private NGImageView imageView;
     private TextView titleTextView;
     private TextView subtitleTextView;
-    private final DisplayOptions imageOptions;
+    private final ImageOptions imageOptions;
 
     @Override
-    final void bindItem(DataItem discoveryItem) {
-        CatalogImageData data = (CatalogImageData) discoveryItem;
-        super.bindItem(data);
+    final void bind(DataItem discoveryItem) {
+        GameNewsItem data = (GameNewsItem) discoveryItem;
+        super.bind(data);
 
         imageView.setImageURL(data.imageUrl, imageOptions);
         ////处理布局
@@ -49,7 +49,7 @@ public final class CatalogSimpleViewHolder extends BaseViewHolder implements Vie
         subtitleTextView = (TextView) itemView.findViewById(2131624351);
         // 加载中、失败和地址为空时都显示默认颜色
         Drawable placeHolderDrawable = ResourceUtil.getDrawable(itemView.getContext(), R.color.image_default_color);
-        DisplayOptions.Builder builder = new DisplayOptions.Builder();
+        ImageOptions.Builder builder = new ImageOptions.Builder();
         builder.loadingDrawable = placeHolderDrawable;
         builder.failureDrawable = placeHolderDrawable;
         builder.emptyDrawable = placeHolderDrawable;
@@ -61,7 +61,7 @@ public final class CatalogSimpleViewHolder extends BaseViewHolder implements Vie
     public void onClick(View v) {
         // Wrapped as type 5 so listeners handle the click like a type-5 column item.
         DiscoveryItem item = new DiscoveryItem<Object>(5);
-        item.data = this.item;
+        item.item = this.item;
         EventBus.getInstance().post(new ListDataEvent(item));
     }
 

@@ -12,7 +12,7 @@ import com.ct.rantu.discovery.events.ListDataEvent;
 import com.ct.rantu.discovery.main.data.CatalogSubjectData;
 import com.ct.rantu.discovery.main.data.DataItem;
 import com.ct.rantu.discovery.main.data.DiscoveryItem;
-import com.ngimageloader.export.DisplayOptions;
+import com.ngimageloader.export.ImageOptions;
 import com.ngimageloader.export.NGImageView;
 
 /**
@@ -23,12 +23,12 @@ public final class CatalogSubjectViewHolder extends BaseViewHolder implements Vi
     private NGImageView imageView;
     private TextView titleTextView;
     private TextView subtitleTextView;
-    private final DisplayOptions imageOptions;
+    private final ImageOptions imageOptions;
 
     @Override
-    final void bindItem(DataItem discoveryItem) {
+    final void bind(DataItem discoveryItem) {
         CatalogSubjectData data = (CatalogSubjectData) discoveryItem;
-        super.bindItem(data);
+        super.bind(data);
 
         imageView.setImageURL(data.imageUrl, imageOptions);
         ////处理布局
@@ -55,7 +55,7 @@ public final class CatalogSubjectViewHolder extends BaseViewHolder implements Vi
         subtitleTextView = (TextView) itemView.findViewById(2131624351);
         // 加载中、失败和地址为空时都显示默认颜色
         Drawable placeHolderDrawable = ResourceUtil.getDrawable(itemView.getContext(), R.color.image_default_color);
-        DisplayOptions.Builder builder = new DisplayOptions.Builder();
+        ImageOptions.Builder builder = new ImageOptions.Builder();
         builder.loadingDrawable = placeHolderDrawable;
         builder.failureDrawable = placeHolderDrawable;
         builder.emptyDrawable = placeHolderDrawable;
@@ -67,7 +67,7 @@ public final class CatalogSubjectViewHolder extends BaseViewHolder implements Vi
     public void onClick(View v) {
         // Wrapped as type 1, the column type this tile is created for.
         DiscoveryItem item = new DiscoveryItem<Object>(1);
-        item.data = this.item;
+        item.item = this.item;
         EventBus.getInstance().post(new ListDataEvent(item));
     }
 

@@ -71,7 +71,7 @@ public class DiscoveryAppreciateGameViewHolder extends ItemViewHolder<DiscoveryI
         super.bindData(data);
         // Kept so AppreciateGameClickListener posts the item bound most recently.
         super.mData = data;
-        AppreciateGameData subData = data.data;
+        AppreciateGameData subData = data.item;
         titleTextView.setText(subData.entranceName);
         descriptionTextView.setText(subData.description);
         // Both strings empty falls through to the else branch, which passes the empty zone URL to

@@ -35,7 +35,7 @@ public class DiscoveryGameNewsViewHolder extends ItemViewHolder<DiscoveryItem<Ne
         super.bindData(itemData);
         // Kept so GameNewsClickListener posts the current item.
         super.mData = itemData;
-        NewsItem subData = itemData.data;
+        NewsItem subData = itemData.item;
         newsListViewHolder.bindItem(subData);
     }
 

@@ -26,7 +26,7 @@ public class DiscoveryTalentAdViewHolder extends ItemViewHolder<DiscoveryItem<Ad
         super.bindData(data);
         // Set before the click can fire, so TalentAdClickListener reads the latest item.
         super.mData = data;
-        AdItem adData = data.data;
+        AdItem adData = data.item;
         adImageView.setImageURL(adData.imgUrl);
     }
 }

@@ -43,9 +43,9 @@ public class DiscoveryTalentViewHolder extends ItemViewHolder<DiscoveryItem<Tale
     public final void bindData(DiscoveryItem<TalentData> data) {
         super.bindData(data);
         super.mData = data;
-        TalentData subData = data.data;
+        TalentData subData = data.item;
 
-        UserDetail userDetail = subData.userDetail;
+        UserDetail userDetail = subData.user;
         // userDetail and its summary must be non-null. They are dereferenced without checks.
         UserSummary userSummary = userDetail.getSummary();
         userIconImageView.setImageURL(userSummary.getAvatarUrl());
@@ -72,12 +72,12 @@ public class DiscoveryTalentViewHolder extends ItemViewHolder<DiscoveryItem<Tale
             equipmentNameTextView.setText(avatarEquipment.getName());
         }
         // 精彩评论
-        commentInfoTextView.setText(subData.commentInfo);
+        commentInfoTextView.setText(subData.commonDesc);
         // 关注状态
         boolean followed = (subData.followStatus == 1 || subData.followStatus == 3);
 
-        long uid = subData.userDetail.getUid();
-        long currentUId = AccountManager.getUid();
+        long uid = subData.user.getUid();
+        long currentUId = AccountManager.getLoginUid();
         // Compared by uid. Equal ids hide the button whatever the follow status.
         if (currentUId == uid) {
             // 自己的帐号不显示关注功能
@@ -96,7 +96,7 @@ public class DiscoveryTalentViewHolder extends ItemViewHolder<DiscoveryItem<Tale
             }
         }
         // The last talent in a column hides its divider.
-        if (subData.isLast) {
+        if (subData.lastItem) {
             dividerView.setVisibility(View.GONE);
         } else {
             dividerView.setVisibility(View.VISIBLE);

@@ -24,12 +24,12 @@ public class DiscoveryTitleViewHolder extends ItemViewHolder<DiscoveryItem<Colum
     @Override
     public final void bindData(DiscoveryItem<ColumnHeader> data) {
         super.bindData(data);
-        ColumnHeader headerData = data.data;
+        ColumnHeader headerData = data.item;
         // With a null header only the more link is hidden. The title keeps whatever text it had
         // before.
         if (headerData != null) {
             titleTextView.setText(TextUtils.isEmpty(headerData.title) ? "" : headerData.title);
-            if (!TextUtils.isEmpty(headerData.moreLink)) {
+            if (!TextUtils.isEmpty(headerData.content)) {
                 moreTextView.setVisibility(View.VISIBLE);
                 // A new listener per bind captures this header, so a recycled row opens the
                 // current link.

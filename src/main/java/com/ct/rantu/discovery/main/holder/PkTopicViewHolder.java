@@ -77,7 +77,7 @@ public final class PkTopicViewHolder extends BaseViewHolder implements View.OnCl
     public final void onClick(View v) {
         // Type 2 marks a PK topic click; VideoViewHolder posts type 4 on the same event.
         DiscoveryItem<DataItem> item = new DiscoveryItem<>(2);
-        item.payload = super.item;
+        item.item = super.item;
         EventBus.getInstance().post(new ListDataEvent(item));
     }
 }

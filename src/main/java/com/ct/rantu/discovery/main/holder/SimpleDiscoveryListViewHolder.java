@@ -107,10 +107,10 @@ public class SimpleDiscoveryListViewHolder extends ItemViewHolder<DiscoveryItem>
     }
 
     @Override
-    public final void onSupporterCountChanged(Notification event) {
+    public final void onEvent(Notification event) {
         String id = event.mId;
         if ("sns.pk.PK_TOPIC_SUPPORTER_COUNT".equals(id)) {
-            Bundle bundle = event.bundleData;
+            Bundle bundle = event.extras;
             // A missing topicId reads as 0. The counts default to 0 too.
             long topicId = bundle.getLong("topicId");
             int positiveCount = bundle.getInt("positiveSupporterCount", 0);
@@ -205,7 +205,7 @@ public class SimpleDiscoveryListViewHolder extends ItemViewHolder<DiscoveryItem>
                 case 4: {
                     View view = LayoutInflater.from(itemView.getContext())
                             .inflate(R.layout.layout_video_subject_item, viewConfig.parent, false);
-                    holder = new VideoSubjectViewHolder(view);
+                    holder = new VideoViewHolder(view);
                     break;
                 }
                 // Uses the same layout as type 1, but CatalogSimpleViewHolder hides the subtitle.
@@ -218,7 +218,7 @@ public class SimpleDiscoveryListViewHolder extends ItemViewHolder<DiscoveryItem>
                 default: {
                     View view = LayoutInflater.from(itemView.getContext())
                             .inflate(2130968641, viewConfig.parent, false);
-                    holder = new DefaultItemViewHolder(view);
+                    holder = new SimpleViewHolder(view);
                     break;
                 }
             }
@@ -227,7 +227,7 @@ public class SimpleDiscoveryListViewHolder extends ItemViewHolder<DiscoveryItem>
 
         @Override
         public final void onBindViewHolder(BaseViewHolder holder, int position) {
-            holder.bindItem(items.get(position));
+            holder.bind(items.get(position));
         }
 
         @Override

@@ -24,13 +24,13 @@ final class TalentFollowClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         DiscoveryItem<TalentData> item = (DiscoveryItem<TalentData>) ((ItemViewHolder) holder).mData;
         // A click on an unbound holder, or on an item without payload, does nothing.
-        if (item == null || item.payload == null) {
+        if (item == null || item.item == null) {
             return;
         }
         // Status 0 or 2 posts a follow request; any other status posts an unfollow.
-        boolean follow = ((TalentData) item.payload).followStatus == 0
-                || ((TalentData) item.payload).followStatus == 2;
-        UserEvent event = new UserEvent(((TalentData) item.payload).user.getUid(), follow);
+        boolean follow = ((TalentData) item.item).followStatus == 0
+                || ((TalentData) item.item).followStatus == 2;
+        UserEvent event = new UserEvent(((TalentData) item.item).user.getUid(), follow);
         EventBus.getInstance().post(event);
     }
 }

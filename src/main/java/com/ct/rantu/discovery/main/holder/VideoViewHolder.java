@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import cn.app.res.ResourceHelper;
-import com.norrirel.uikit.util.DrawableUtils;
+import com.norrirel.uikit.util.ResourceUtil;
 import com.norrirel.uikit.widget.imageview.DrawableTagHintImageView;
 import com.ct.rantu.R;
 import com.ct.rantu.business.common.TimeFormatter;
@@ -32,7 +32,7 @@ public final class VideoViewHolder extends BaseViewHolder implements View.OnClic
         VideoData videoData = (VideoData) data;
         super.bind(videoData);
 
-        this.coverView.setImageURL(videoData.coverUrl, imageOptions);
+        this.coverView.setImageURL(videoData.posterUrl, imageOptions);
         this.titleView.setText(videoData.title);
         // A null or empty column name hides the label with GONE, so it takes no space.
         if (!TextUtils.isEmpty(videoData.columnName)) {
@@ -63,11 +63,11 @@ public final class VideoViewHolder extends BaseViewHolder implements View.OnClic
 
         // One placeholder drawable serves as the empty, loading and failure image. It is built
         // once per holder, not on every bind.
-        Drawable backupDrawable = DrawableUtils.getDrawable(itemView.getContext(), R.drawable.default_image_bg);
+        Drawable backupDrawable = ResourceUtil.getDrawable(itemView.getContext(), R.drawable.default_image_bg);
         ImageOptions.Builder builder = new ImageOptions.Builder();
-        builder.emptyImage = backupDrawable;
-        builder.loadingImage = backupDrawable;
-        builder.failImage = backupDrawable;
+        builder.emptyDrawable = backupDrawable;
+        builder.loadingDrawable = backupDrawable;
+        builder.failureDrawable = backupDrawable;
         this.imageOptions = builder.build();
 
         itemView.setOnClickListener(this);
@@ -77,7 +77,7 @@ public final class VideoViewHolder extends BaseViewHolder implements View.OnClic
     public final void onClick(View v) {
         // Type 4 marks a video click; PkTopicViewHolder uses 2 for PK topics.
         DiscoveryItem<DataItem> item = new DiscoveryItem<>(4);
-        item.payload = super.item;
+        item.item = super.item;
         com.ct.rantu.business.common.EventBus.getInstance().post(new com.ct.rantu.discovery.events.ListDataEvent(item));
     }
 }

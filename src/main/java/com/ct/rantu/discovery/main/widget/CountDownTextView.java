@@ -14,6 +14,8 @@ public class CountDownTextView extends TextView {
 
     CountDownTimer timer;
     boolean running = false;
+    /** Set when a countdown has run out; cleared by stopCountdown. */
+    public boolean finished = false;
     CountDownFinishListener finishListener;
 
     /**
@@ -44,6 +46,7 @@ public class CountDownTextView extends TextView {
             // been collected.
             if (viewRef.get() != null) {
                 CountDownTextView mainView = viewRef.get();
+                mainView.finished = true;
                 if (mainView.finishListener != null) {
                     mainView.finishListener.onCountDownFinish();
                 }
@@ -73,6 +76,26 @@ public class CountDownTextView extends TextView {
 
     public CountDownTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Counts down from millisInFuture, replacing any countdown that runs; a time already past
+     * finishes at once.
+     */
+    public void startCountdown(long millisInFuture) {
+        stopCountdown();
+        running = true;
+        timer = new CountDownTickTimer(this, millisInFuture).start();
+    }
+
+    /** Stops the countdown without finishing it; the view may count again. */
+    public void stopCountdown() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        running = false;
+        finished = false;
     }
 
     public void setOnCountDownFinishListener(CountDownFinishListener listener) {

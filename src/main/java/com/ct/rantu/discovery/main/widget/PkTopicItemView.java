@@ -6,9 +6,8 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.norrirel.uikit.util.DrawableUtils;
+import com.norrirel.uikit.util.ResourceUtil;
 import com.ct.rantu.R;
-import com.ct.rantu.business.widget.label.CountDownTextView;
 import com.ct.rantu.discovery.main.widget.model.TopicInfo;
 import com.ngimageloader.export.NGImageView;
 import com.ngimageloader.export.ImageOptions;
@@ -17,7 +16,7 @@ import com.ngimageloader.export.ImageOptions;
  * Card for a PK topic: cover, title, two camp columns with supporter counts, and a countdown that
  * runs only while the topic is in progress.
  */
-public class PkTopicItemView extends LinearLayout implements CountDownTextView.CountdownFinishListener {
+public class PkTopicItemView extends LinearLayout implements CountDownTextView.CountDownFinishListener {
     public long loadTime;
     public TopicInfo topic;
     public NGImageView coverImage;
@@ -83,11 +82,11 @@ public class PkTopicItemView extends LinearLayout implements CountDownTextView.C
 
         countdownView.setOnCountDownFinishListener(this);
 
-        Drawable backupDrawable = DrawableUtils.getDrawable(getContext(), R.drawable.default_image_bg);
+        Drawable backupDrawable = ResourceUtil.getDrawable(getContext(), R.drawable.default_image_bg);
         ImageOptions.Builder builder = new ImageOptions.Builder();
-        builder.emptyImage = backupDrawable;
-        builder.loadingImage = backupDrawable;
-        builder.failImage = backupDrawable;
+        builder.emptyDrawable = backupDrawable;
+        builder.loadingDrawable = backupDrawable;
+        builder.failureDrawable = backupDrawable;
         this.imageOptions = builder.build();
     }
 
@@ -133,6 +132,11 @@ public class PkTopicItemView extends LinearLayout implements CountDownTextView.C
     public final void resetCountdown() {
         countdownView.stopCountdown();
         countdownView.setText("");
+    }
+
+    @Override
+    public void onCountDownFinish() {
+        showEnded();
     }
 
     /**

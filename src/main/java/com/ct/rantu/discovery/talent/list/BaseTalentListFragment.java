@@ -37,7 +37,7 @@ abstract class BaseTalentListFragment extends TemplateFragment implements Talent
     public void initRecyclerView() {
         super.initRecyclerView();
         recyclerView.setAdapter(adapter);
-        loadMoreView = LoadMoreView.attach(adapter, recyclerView, new TalentListLoadMoreListener(this));
+        loadMoreView = LoadMoreView.create(adapter, recyclerView, new TalentListLoadMoreListener(this));
     }
 
     @Override

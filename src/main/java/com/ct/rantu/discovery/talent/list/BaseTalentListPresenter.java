@@ -4,8 +4,7 @@ import android.support.annotation.CallSuper;
 
 import com.norrirel.adapter.model.DataList;
 import com.norrirel.mvp.base.MvpView;
-import com.ct.rantu.business.rx.EventBus;
-import com.ct.rantu.business.rx.scheduler.SchedulerProvider;
+import com.ct.rantu.business.common.EventBus;
 import com.ct.rantu.discovery.talent.list.data.TalentListDataSource;
 import com.ct.rantu.discovery.talent.list.data.pojo.TalentListItem;
 import com.ct.rantu.discovery.talent.list.item.TalentListItemHolder;
@@ -22,7 +21,7 @@ import rx.schedulers.Schedulers;
  * model is the TalentListDataSource from initDataSource. The same object is bound as the adapter's
  * DataList, so paging writes show up in the list directly.
  */
-abstract class BaseTalentListPresenter extends BasePresenter implements TalentListContract.Presenter {
+abstract class BaseTalentListPresenter extends BasePresenter<TalentListContract.View2, TalentListDataSource> implements TalentListContract.Presenter {
     final PageState pageState = new PageState();
 
     @Override
@@ -65,10 +64,8 @@ abstract class BaseTalentListPresenter extends BasePresenter implements TalentLi
 
         PageState state = pageState;
         Observable<List<TalentListItem>> observable = ((TalentListDataSource) model).fetchPage(state.page, state.pageSize, false);
-        SchedulerProvider.getInstance();
         // Fetch on io and deliver on the main thread, because the subscribers touch views.
         observable = observable.subscribeOn(Schedulers.io());
-        SchedulerProvider.getInstance();
         observable.observeOn(AndroidSchedulers.mainThread()).subscribe(new FirstPageSubscriber(this));
     }
 
@@ -78,9 +75,7 @@ abstract class BaseTalentListPresenter extends BasePresenter implements TalentLi
         // page is advanced only in NextPageSubscriber.onNext, so a second call before that result
         // arrives requests the same page again.
         Observable<List<TalentListItem>> observable = ((TalentListDataSource) model).fetchPage(state.page, state.pageSize, true);
-        SchedulerProvider.getInstance();
         observable = observable.subscribeOn(Schedulers.io());
-        SchedulerProvider.getInstance();
         observable.observeOn(AndroidSchedulers.mainThread()).subscribe(new NextPageSubscriber(this));
     }
 

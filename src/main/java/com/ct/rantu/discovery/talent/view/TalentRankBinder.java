@@ -6,7 +6,7 @@ import com.ct.rantu.libraries.binding.DataBinder;
 
 final class TalentRankBinder implements DataBinder<TalentRankView, UserDetail, Long> {
     @Override
-    public final void bind(Object obj, Object obj2) {
+    public final void bind(TalentRankView obj, UserDetail obj2) {
         final TalentRankView talentUserView = (TalentRankView) obj;
         final UserDetail userDetail = (UserDetail) obj2;
         UserDetailBinding.AVATAR_BINDER.bind(talentUserView.userIconView, userDetail);
@@ -15,7 +15,7 @@ final class TalentRankBinder implements DataBinder<TalentRankView, UserDetail, L
     }
 
     @Override
-    public final void update(Object obj, Object obj2) {
+    public final void update(TalentRankView obj, Object obj2) {
         final TalentRankView talentUserView = (TalentRankView) obj;
         // Other payload types are ignored and the views stay as they were; getSummary() must be
         // non-null here.

@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.os.Build;
 import android.support.annotation.Nullable;
+import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -80,14 +81,14 @@ public class TalentRankView extends LinearLayout {
         userNameView = Views.findView(this, R.id.userNameTextView);
         titleView = Views.findView(this, R.id.titleLayout);
         titleView.setTextSize(12F);
-        titleView.setTextColor(android.support.v4.content.a.c(getContext(), 2131558533));
+        titleView.setTextColor(ContextCompat.getColor(getContext(), 2131558533));
 
         commentInfoView = Views.findView(this, R.id.commentInfoTextView);
         rankView = Views.findView(this, R.id.rankTextView);
 
 
         // A uid of 0 skips loading, leaving avatar and name as the layout defines them.
-        long userId = AccountManager.getUid();
+        long userId = AccountManager.getLoginUid();
         if (userId != 0L) {
             // A task bound to another account is dropped and the default avatar is shown
             if (loadTask != null && ((Long) loadTask.key).longValue() != userId) {

@@ -9,11 +9,13 @@ import com.ct.rantu.libraries.maso.ConcatResponse;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.functions.Func1;
+
 /**
  * Builds the same rows as PromoteListMapper, but from a ConcatResponse and tied to the page it was
  * created for.
  */
-final class PromoteListCachedMapper implements rx.c.e<ConcatResponse<PromoteListResponse>, List<TalentListItem>> {
+final class PromoteListCachedMapper implements Func1<ConcatResponse<PromoteListResponse>, List<TalentListItem>> {
     final PromoteTalentListDataSource repository;
     final int page;
 
@@ -23,15 +25,15 @@ final class PromoteListCachedMapper implements rx.c.e<ConcatResponse<PromoteList
     }
 
     @Override
-    public List<TalentListItem> aI(ConcatResponse<PromoteListResponse> result) {
+    public List<TalentListItem> call(ConcatResponse<PromoteListResponse> result) {
         // fetchPage resets when the stream is built; this resets again when a cached page 1 is
         // actually mapped, so its first timed comment opens a new group. Other responses continue
         // from the current lastObtainTime.
-        if (page == 1 && result.response.isCached) {
+        if (page == 1 && result.isCached) {
             repository.lastObtainTime = -1;
         }
         // Expects response.result.data and its list to be present. There is no null return here.
-        PromoteListResponse.ResponseData data = result.response.result.data;
+        PromoteListResponse.ResponseData data = result.data.result.data;
         List<TalentListItem> items = new ArrayList<>();
         List<TalentCommentItem> talentCommentItems = TalentListConverter.toPromoteTalentItems(data.list);
         int itemSize = talentCommentItems.size();

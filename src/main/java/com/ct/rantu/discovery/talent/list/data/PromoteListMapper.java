@@ -8,11 +8,13 @@ import com.ct.rantu.discovery.talent.list.data.pojo.TalentListItem;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.functions.Func1;
+
 /**
  * Turns a promoteList response into list rows and inserts a time item before each comment whose
  * obtain time starts a new period. It shares lastObtainTime with its data source across pages.
  */
-final class PromoteListMapper implements rx.c.e<PromoteListResponse, List<TalentListItem>> {
+final class PromoteListMapper implements Func1<PromoteListResponse, List<TalentListItem>> {
     final PromoteTalentListDataSource repository;
 
     PromoteListMapper(PromoteTalentListDataSource repository) {
@@ -20,7 +22,7 @@ final class PromoteListMapper implements rx.c.e<PromoteListResponse, List<Talent
     }
 
     @Override
-    public List<TalentListItem> aI(PromoteListResponse promoteListResponse) {
+    public List<TalentListItem> call(PromoteListResponse promoteListResponse) {
         // An incomplete response maps to null, not to an empty list.
         if (promoteListResponse == null || promoteListResponse.result == null || promoteListResponse.result.data == null) {
             return null;

@@ -13,6 +13,9 @@ import com.ct.rantu.libraries.maso.MasoRequests;
 import java.util.Iterator;
 import java.util.List;
 
+import rx.Observable;
+import rx.schedulers.Schedulers;
+
 /**
  * promoteList 榜单数据源
  */
@@ -36,7 +39,7 @@ public final class PromoteTalentListDataSource extends TalentListDataSource {
     }
 
     @Override
-    public rx.e<List<TalentListItem>> fetchPage(int pageNum, int pageSize, boolean isFromCache) {
+    public Observable<List<TalentListItem>> fetchPage(int pageNum, int pageSize, boolean isFromCache) {
         // Page 1 starts grouping afresh. Later pages continue from the last item of the previous
         // page, so pages must be mapped in order.
         if (pageNum == 1) {
@@ -46,14 +49,14 @@ public final class PromoteTalentListDataSource extends TalentListDataSource {
         PromoteListRequest request = new PromoteListRequest();
         request.data.page.page = pageNum;
         request.data.page.size = pageSize;
-        MasoCall masoRequest = JysServiceHolder.INSTANCE.service.promoteList(request);
-        rx.e<List<TalentListItem>> cached = MasoRequests.fetch(masoRequest, MasoRequests.FetchMode.SINGLE)
-                .d(new PromoteListMapper(this));
-        rx.e<List<TalentListItem>> network = MasoRequests.fetchConcat(masoRequest)
-                .d(new PromoteListCachedMapper(this, pageNum));
+        MasoCall masoRequest = (MasoCall) JysServiceHolder.INSTANCE.jysService.promoteList(request);
+        Observable<List<TalentListItem>> cached = MasoRequests.request(masoRequest)
+                .map(new PromoteListMapper(this));
+        Observable<List<TalentListItem>> network = MasoRequests.concatRequest(masoRequest)
+                .map(new PromoteListCachedMapper(this, pageNum));
         // Both streams are built, but only one is returned.
-        rx.e<List<TalentListItem>> dataSource = isFromCache ? cached : network;
-        return dataSource.c(rx.g.a.Xg());
+        Observable<List<TalentListItem>> dataSource = isFromCache ? cached : network;
+        return dataSource.subscribeOn(Schedulers.io());
     }
 
     /**

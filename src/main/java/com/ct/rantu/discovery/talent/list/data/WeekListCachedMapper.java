@@ -9,10 +9,12 @@ import com.ct.rantu.libraries.maso.ConcatResponse;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.functions.Func1;
+
 /**
  * Builds the same rows as WeekListMapper, but from a ConcatResponse.
  */
-final class WeekListCachedMapper implements rx.c.e<ConcatResponse<WeekListResponse>, List<TalentListItem>> {
+final class WeekListCachedMapper implements Func1<ConcatResponse<WeekListResponse>, List<TalentListItem>> {
     final WeekTalentListDataSource repository;
 
     WeekListCachedMapper(WeekTalentListDataSource repository) {
@@ -20,9 +22,9 @@ final class WeekListCachedMapper implements rx.c.e<ConcatResponse<WeekListRespon
     }
 
     @Override
-    public List<TalentListItem> aI(ConcatResponse<WeekListResponse> weekListResponseConcatResponse) {
+    public List<TalentListItem> call(ConcatResponse<WeekListResponse> weekListResponseConcatResponse) {
         // Expects response.result.data and its list to be present. There is no null return here.
-        WeekListResponse.ResponseData responseData = weekListResponseConcatResponse.response.result.data;
+        WeekListResponse.ResponseData responseData = weekListResponseConcatResponse.data.result.data;
         List<TalentListItem> items = new ArrayList<>();
         if (!TextUtils.isEmpty(responseData.statisticsPeriod)) {
             TalentListItem<String> periodItem = new TalentListItem<>(3);

@@ -8,7 +8,9 @@ import com.ct.rantu.discovery.talent.list.data.pojo.TalentListItem;
 import java.util.ArrayList;
 import java.util.List;
 
-final class WeekListMapper implements rx.c.e<WeekListResponse, List<TalentListItem>> {
+import rx.functions.Func1;
+
+final class WeekListMapper implements Func1<WeekListResponse, List<TalentListItem>> {
     final WeekTalentListDataSource repository;
 
     WeekListMapper(WeekTalentListDataSource repository) {
@@ -16,7 +18,7 @@ final class WeekListMapper implements rx.c.e<WeekListResponse, List<TalentListIt
     }
 
     @Override
-    public List<TalentListItem> aI(WeekListResponse weekListResponse) {
+    public List<TalentListItem> call(WeekListResponse weekListResponse) {
         // An incomplete response yields null rather than an empty list.
         if (weekListResponse == null || weekListResponse.result == null || weekListResponse.result.data == null) {
             return null;

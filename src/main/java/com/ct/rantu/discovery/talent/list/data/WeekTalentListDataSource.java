@@ -10,6 +10,9 @@ import com.ct.rantu.libraries.maso.MasoRequests;
 
 import java.util.List;
 
+import rx.Observable;
+import rx.schedulers.Schedulers;
+
 /**
  * weekList 周榜数据源
  */
@@ -20,17 +23,17 @@ public final class WeekTalentListDataSource extends TalentListDataSource {
      * page order does not affect the rows.
      */
     @Override
-    public rx.e<List<TalentListItem>> fetchPage(int pageNum, int pageSize, boolean isFromCache) {
+    public Observable<List<TalentListItem>> fetchPage(int pageNum, int pageSize, boolean isFromCache) {
         WeekListRequest request = new WeekListRequest();
         request.data.page.page = pageNum;
         request.data.page.size = pageSize;
-        MasoCall masoRequest = JysServiceHolder.INSTANCE.service.weekList(request);
-        rx.e<List<TalentListItem>> cached = MasoRequests.fetch(masoRequest, MasoRequests.FetchMode.SINGLE)
-                .d(new WeekListMapper(this));
-        rx.e<List<TalentListItem>> network = MasoRequests.fetchConcat(masoRequest)
-                .d(new WeekListCachedMapper(this));
-        rx.e<List<TalentListItem>> dataSource = isFromCache ? cached : network;
-        return dataSource.c(rx.g.a.Xg());
+        MasoCall masoRequest = (MasoCall) JysServiceHolder.INSTANCE.jysService.weekList(request);
+        Observable<List<TalentListItem>> cached = MasoRequests.request(masoRequest)
+                .map(new WeekListMapper(this));
+        Observable<List<TalentListItem>> network = MasoRequests.concatRequest(masoRequest)
+                .map(new WeekListCachedMapper(this));
+        Observable<List<TalentListItem>> dataSource = isFromCache ? cached : network;
+        return dataSource.subscribeOn(Schedulers.io());
     }
 
     /**

@@ -2,7 +2,7 @@ package com.ct.rantu.discovery.talent.list.viewholder;
 
 import android.view.View;
 
-import com.ct.rantu.business.event.EventBus;
+import com.ct.rantu.business.common.EventBus;
 import com.ct.rantu.discovery.talent.list.item.TalentListItemHolder;
 
 final class NewTalentItemClickListener implements View.OnClickListener {

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.norrirel.adapter.viewholder.a_2;
+import com.norrirel.adapter.viewholder.ItemViewHolder;
 import com.ct.rantu.R;
-import com.ct.rantu.business.event.click.ClickBinder;
+import com.ct.rantu.business.common.click.ClickBinder;
 import com.ct.rantu.business.modules.user.pojo.Equipment;
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
 import com.ct.rantu.business.modules.user.pojo.UserSummary;
@@ -14,12 +14,12 @@ import com.ct.rantu.discovery.talent.list.data.pojo.TalentCommentItem;
 import com.ct.rantu.discovery.talent.list.data.pojo.TalentListItem;
 import com.ct.rantu.libraries.uikit.displayer.RTRoundImageView;
 import com.ngimageloader.export.NGImageView;
-import com.ngimageloader.export.i;
+import com.ngimageloader.export.ImageOptions;
 
 /**
  * Row for one comment entry; clicks post the bound item through NewTalentItemClickListener.
  */
-public class NewTalentListItemViewHolder extends a_2<TalentListItem<TalentCommentItem>> {
+public class NewTalentListItemViewHolder extends ItemViewHolder<TalentListItem<TalentCommentItem>> {
 
     private RTRoundImageView userIconView;
 
@@ -33,12 +33,12 @@ public class NewTalentListItemViewHolder extends a_2<TalentListItem<TalentCommen
 
     private View dividerView;
 
-    private final i imageOptions;
+    private final ImageOptions imageOptions;
 
     @Override
-    public final void aA(Object obj) {
+    public final void bindData(TalentListItem<TalentCommentItem> obj) {
         TalentListItem<TalentCommentItem> item = (TalentListItem<TalentCommentItem>) obj;
-        super.aA(obj);
+        super.bindData(obj);
         // NewTalentItemClickListener posts mData on click, so mData must hold the item bound here.
         mData = item;
 
@@ -111,23 +111,23 @@ public class NewTalentListItemViewHolder extends a_2<TalentListItem<TalentCommen
         super(itemView);
 
         // same placeholder drawable for all three image states
-        i.a optionsBuilder = new i.a();
-        optionsBuilder.cKS = 2130837683;
-        optionsBuilder.cKR = 2130837683;
-        optionsBuilder.cKQ = 2130837683;
-        imageOptions = optionsBuilder.LA();
+        ImageOptions.Builder optionsBuilder = new ImageOptions.Builder();
+        optionsBuilder.emptyImageRes = 2130837683;
+        optionsBuilder.loadingImageRes = 2130837683;
+        optionsBuilder.failImageRes = 2130837683;
+        imageOptions = optionsBuilder.build();
     }
 
     @Override
-    public final void bv(View view) {
-        super.bv(view);
+    public final void initViews(View view) {
+        super.initViews(view);
 
-        userIconView = (RTRoundImageView) cb(R.id.userIconImageView);
-        userNameView = (TextView) cb(R.id.userNameTextView);
-        equipmentImageView = (NGImageView) cb(R.id.equipmentImageView);
-        equipmentNameView = (TextView) cb(R.id.equipmentNameTextView);
-        commentInfoView = (TextView) cb(R.id.commentInfoTextView);
-        dividerView = cb(R.id.dividerView);
+        userIconView = (RTRoundImageView) findViewById(R.id.userIconImageView);
+        userNameView = (TextView) findViewById(R.id.userNameTextView);
+        equipmentImageView = (NGImageView) findViewById(R.id.equipmentImageView);
+        equipmentNameView = (TextView) findViewById(R.id.equipmentNameTextView);
+        commentInfoView = (TextView) findViewById(R.id.commentInfoTextView);
+        dividerView = findViewById(R.id.dividerView);
 
         // Bound once per view; the listener reads mData at click time, so it follows each rebind.
         ClickBinder.bind( view, new NewTalentItemClickListener(this));

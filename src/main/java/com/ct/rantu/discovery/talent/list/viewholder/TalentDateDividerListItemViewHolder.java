@@ -3,7 +3,7 @@ package com.ct.rantu.discovery.talent.list.viewholder;
 import android.view.View;
 import android.widget.TextView;
 
-import com.norrirel.adapter.viewholder.a_2;
+import com.norrirel.adapter.viewholder.ItemViewHolder;
 import com.baymax.commonlibrary.util.r;
 import com.ct.rantu.R;
 import com.ct.rantu.discovery.talent.list.data.pojo.TalentListItem;
@@ -11,13 +11,13 @@ import com.ct.rantu.discovery.talent.list.data.pojo.TalentListItem;
 /**
  * Row showing a formatted label built from a Long payload.
  */
-public class TalentDateDividerListItemViewHolder extends a_2<TalentListItem<Long>> {
+public class TalentDateDividerListItemViewHolder extends ItemViewHolder<TalentListItem<Long>> {
     private TextView dateLabelView;
 
     @Override
-    public final void aA(Object obj) {
+    public final void bindData(TalentListItem<Long> obj) {
         TalentListItem<Long> item = (TalentListItem<Long>) obj;
-        super.aA(obj);
+        super.bindData(obj);
         if (item != null) {
             // Null or non-positive values hide the label instead of being formatted; a null item
             // leaves the view unchanged.
@@ -38,9 +38,9 @@ public class TalentDateDividerListItemViewHolder extends a_2<TalentListItem<Long
     }
 
     @Override
-    public final void bv(View view) {
-        super.bv(view);
+    public final void initViews(View view) {
+        super.initViews(view);
 
-        dateLabelView = (TextView) cb(R.id.tv_date_label);
+        dateLabelView = (TextView) findViewById(R.id.tv_date_label);
     }
 }

@@ -5,11 +5,11 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.norrirel.adapter.viewholder.a_2;
-import com.norrirel.uikit.a.b;
+import com.norrirel.adapter.viewholder.ItemViewHolder;
 import com.norrirel.uikit.a.e;
+import com.norrirel.uikit.util.ResourceUtil;
 import com.ct.rantu.R;
-import com.ct.rantu.business.event.click.ClickBinder;
+import com.ct.rantu.business.common.click.ClickBinder;
 import com.ct.rantu.business.modules.user.pojo.Equipment;
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
 import com.ct.rantu.business.modules.user.pojo.UserSummary;
@@ -17,12 +17,12 @@ import com.ct.rantu.discovery.talent.list.data.pojo.TalentListItem;
 import com.ct.rantu.discovery.talent.list.data.pojo.TalentRankItem;
 import com.ct.rantu.libraries.uikit.displayer.RTRoundImageView;
 import com.ngimageloader.export.NGImageView;
-import com.ngimageloader.export.i;
+import com.ngimageloader.export.ImageOptions;
 
 /**
  * 天才榜榜单
  */
-public class TalentRankListItemViewHolder extends a_2<TalentListItem<TalentRankItem>> {
+public class TalentRankListItemViewHolder extends ItemViewHolder<TalentListItem<TalentRankItem>> {
 
     private RTRoundImageView userIconView;
 
@@ -36,15 +36,15 @@ public class TalentRankListItemViewHolder extends a_2<TalentListItem<TalentRankI
 
     private TextView rankIndexView;
 
-    private final i imageOptions;
+    private final ImageOptions imageOptions;
 
     /**
      * Binds the rank badge, user, first type-3 equipment and comment for one rank entry.
      */
     @Override
-    public final void aA(Object obj) {
+    public final void bindData(TalentListItem<TalentRankItem> obj) {
         TalentListItem<TalentRankItem> item = (TalentListItem<TalentRankItem>) obj;
-        super.aA(obj);
+        super.bindData(obj);
         // TalentRankItemClickListener posts mData on click, so mData must hold the item bound
         // here.
         mData = item;
@@ -58,17 +58,17 @@ public class TalentRankListItemViewHolder extends a_2<TalentListItem<TalentRankI
                     case 1:
                         // Each top-three case clears the text so a recycled numbered badge shows
                         // only the drawable.
-                        Drawable drawable = b.b(rankIndexView.getContext(), 2130837611);
+                        Drawable drawable = ResourceUtil.getDrawable(rankIndexView.getContext(), 2130837611);
                         e.a(rankIndexView, drawable);
                         rankIndexView.setText(null);
                         break;
                     case 2:
-                        drawable = b.b(rankIndexView.getContext(), 2130837612);
+                        drawable = ResourceUtil.getDrawable(rankIndexView.getContext(), 2130837612);
                         e.a(rankIndexView, drawable);
                         rankIndexView.setText(null);
                         break;
                     case 3:
-                        drawable = b.b(rankIndexView.getContext(), 2130837613);
+                        drawable = ResourceUtil.getDrawable(rankIndexView.getContext(), 2130837613);
                         e.a(rankIndexView, drawable);
                         rankIndexView.setText(null);
                         break;
@@ -151,23 +151,23 @@ public class TalentRankListItemViewHolder extends a_2<TalentListItem<TalentRankI
         super(itemView);
 
         // same placeholder drawable for all three image states
-        i.a optionsBuilder = new i.a();
-        optionsBuilder.cKS = 2130837683;
-        optionsBuilder.cKR = 2130837683;
-        optionsBuilder.cKQ = 2130837683;
-        imageOptions = optionsBuilder.LA();
+        ImageOptions.Builder optionsBuilder = new ImageOptions.Builder();
+        optionsBuilder.emptyImageRes = 2130837683;
+        optionsBuilder.loadingImageRes = 2130837683;
+        optionsBuilder.failImageRes = 2130837683;
+        imageOptions = optionsBuilder.build();
     }
 
     @Override
-    public final void bv(View view) {
-        super.bv(view);
+    public final void initViews(View view) {
+        super.initViews(view);
 
-        userIconView = (RTRoundImageView) cb(R.id.userIconImageView);
-        userNameView = (TextView) cb(R.id.userNameTextView);
-        equipmentImageView = (NGImageView) cb(R.id.equipmentImageView);
-        equipmentNameView = (TextView) cb(R.id.equipmentNameTextView);
-        commentInfoView = (TextView) cb(R.id.commentInfoTextView);
-        rankIndexView = (TextView) cb(R.id.tv_rank_index);
+        userIconView = (RTRoundImageView) findViewById(R.id.userIconImageView);
+        userNameView = (TextView) findViewById(R.id.userNameTextView);
+        equipmentImageView = (NGImageView) findViewById(R.id.equipmentImageView);
+        equipmentNameView = (TextView) findViewById(R.id.equipmentNameTextView);
+        commentInfoView = (TextView) findViewById(R.id.commentInfoTextView);
+        rankIndexView = (TextView) findViewById(R.id.tv_rank_index);
 
         // Bound once per view; the listener reads mData at click time, so it follows each rebind.
         ClickBinder.bind( view, new TalentRankItemClickListener(this));

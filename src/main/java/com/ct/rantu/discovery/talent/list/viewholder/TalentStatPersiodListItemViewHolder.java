@@ -4,21 +4,21 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.norrirel.adapter.viewholder.a_2;
+import com.norrirel.adapter.viewholder.ItemViewHolder;
 import com.ct.rantu.R;
 import com.ct.rantu.discovery.talent.list.data.pojo.TalentListItem;
 
 /**
  * Row showing a text label taken directly from the String payload.
  */
-public class TalentStatPersiodListItemViewHolder extends a_2<TalentListItem<String>> {
+public class TalentStatPersiodListItemViewHolder extends ItemViewHolder<TalentListItem<String>> {
     private TextView statLabelView;
 
 
     @Override
-    public final void aA(Object obj) {
+    public final void bindData(TalentListItem<String> obj) {
         TalentListItem<String> item = (TalentListItem<String>) obj;
-        super.aA(obj);
+        super.bindData(obj);
         // Null or empty text hides the label; a null item leaves the view unchanged.
         if (item != null) {
             if (!TextUtils.isEmpty(item.data)) {
@@ -35,9 +35,9 @@ public class TalentStatPersiodListItemViewHolder extends a_2<TalentListItem<Stri
     }
 
     @Override
-    public final void bv(View view) {
-        super.bv(view);
+    public final void initViews(View view) {
+        super.initViews(view);
 
-        statLabelView = (TextView) cb(R.id.tv_stat_label);
+        statLabelView = (TextView) findViewById(R.id.tv_stat_label);
     }
 }

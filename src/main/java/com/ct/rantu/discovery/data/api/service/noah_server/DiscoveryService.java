@@ -4,9 +4,9 @@ import cn.ninegame.maso.annotation.BusinessType;
 
 import com.ct.rantu.discovery.data.api.model.noah_server.discovery.ListRequest;
 import com.ct.rantu.discovery.data.api.model.noah_server.discovery.ListResponse;
-import com.square.retrofit2.Call;
-import com.square.retrofit2.http.Body;
-import com.square.retrofit2.http.POST;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface DiscoveryService {
     /**

@@ -1,7 +1,7 @@
 package com.ct.rantu.discovery.data.api.service.noah_server;
 
 import cn.ninegame.maso.base.adapter.MasoAdapterManager;
-import cn.ninegame.maso.call.MasoCall;
+import cn.ninegame.maso.api.MasoCall;
 
 import com.ct.rantu.discovery.data.api.model.noah_server.discovery.ListRequest;
 import com.ct.rantu.discovery.data.api.model.noah_server.discovery.ListResponse;

@@ -5,9 +5,9 @@ import cn.ninegame.maso.annotation.PageType;
 
 import com.ct.rantu.discovery.data.api.model.noah_server.news.ListGameNewsInfosRequest;
 import com.ct.rantu.discovery.data.api.model.noah_server.news.ListGameNewsInfosResponse;
-import com.square.retrofit2.Call;
-import com.square.retrofit2.http.Body;
-import com.square.retrofit2.http.POST;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Unlike DiscoveryService.list, this call carries PageType index. The page number and size travel

@@ -9,9 +9,9 @@ import com.ct.rantu.discovery.data.api.model.noah_user.statistics.jys.WeekDetail
 import com.ct.rantu.discovery.data.api.model.noah_user.statistics.jys.WeekDetailResponse;
 import com.ct.rantu.discovery.data.api.model.noah_user.statistics.jys.WeekListRequest;
 import com.ct.rantu.discovery.data.api.model.noah_user.statistics.jys.WeekListResponse;
-import com.square.retrofit2.Call;
-import com.square.retrofit2.http.Body;
-import com.square.retrofit2.http.POST;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Three POST endpoints under noah_user, all pinned to ver=1.0.0 in the path. Each takes its
