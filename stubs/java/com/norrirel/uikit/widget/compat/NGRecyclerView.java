@@ -70,7 +70,13 @@ public class NGRecyclerView extends RecyclerView {
 
                 @Override
                 public void onItemRangeRemoved(int start, int count) {
-                    notifyItemRangeRemoved(start, count);
+                    // With every row gone the footer would be the one view left to anchor the
+                    // next layout on, and the list would open at its end.
+                    if (inner.getItemCount() == 0) {
+                        notifyDataSetChanged();
+                    } else {
+                        notifyItemRangeRemoved(start, count);
+                    }
                 }
 
                 @Override

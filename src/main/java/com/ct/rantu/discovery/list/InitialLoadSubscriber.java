@@ -22,14 +22,16 @@ final class InitialLoadSubscriber implements Observer<ArrayList<NewsItem>> {
             return;
         }
         gameNewsListPresenter.appendNews(arrayList);
-        // Content is shown as soon as items arrive. onCompleted shows it again and then sets the
-        // load-more state.
+        // Content is shown as soon as items arrive. onCompleted shows it again (unless the empty
+        // state is up) and then sets the load-more state.
         gameNewsListPresenter.view.hideLoading();
     }
 
     @Override
     public final void onCompleted() {
-        this.presenter.view.hideLoading();
+        if (!this.presenter.model.isEmpty()) {
+            this.presenter.view.hideLoading();
+        }
         this.presenter.updateLoadMoreState();
     }
 

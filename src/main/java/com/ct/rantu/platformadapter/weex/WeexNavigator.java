@@ -1,12 +1,12 @@
-/*
- * Stand-in for the Weex host's navigator (the Weex engine that shows the app's Weex pages is not
- * rebuilt): a Weex page is handed to the page host by name, which logs it as opened.
- */
 package com.ct.rantu.platformadapter.weex;
 
 import cn.ninegame.genericframework.basic.FrameworkFacade;
 import cn.ninegame.genericframework.tools.BundleBuilder;
 
+/**
+ * Opens the app's Weex pages: a Weex page is handed to the page host by name (weex://name); the
+ * Weex engine that shows them is the host's, and the host stand-in logs it as opened.
+ */
 public final class WeexNavigator {
     private WeexNavigator() {
     }

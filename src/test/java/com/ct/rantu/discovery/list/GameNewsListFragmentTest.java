@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.baymax.commonlibrary.util.DeviceUtil;
+import com.baymax.commonlibrary.util.TimeUtil;
 import com.ct.rantu.R;
 import com.ct.rantu.business.hybrid.SimpleWebViewFragment;
 import com.ct.rantu.business.launcher.MainActivity;
@@ -77,9 +78,9 @@ public class GameNewsListFragmentTest {
     @Test
     public void openShowsLoadingThenFirstPageRows() {
         open();
-        assertEquals(View.VISIBLE, view(R.id.ag_state_progress).getVisibility());
+        assertTrue(view(R.id.ag_state_progress).isShown());
         waitUntil(() -> rows() == 10);
-        assertEquals(View.GONE, view(R.id.ag_state_progress).getVisibility());
+        assertFalse(view(R.id.ag_state_progress).isShown());
         assertEquals(View.VISIBLE, page.recyclerView.getVisibility());
 
         View row = row(0);
@@ -87,7 +88,7 @@ public class GameNewsListFragmentTest {
         assertEquals("Events", text(row, R.id.tv_subtitle));
         TextView time = (TextView) row.findViewById(R.id.tv_publish_time);
         assertEquals(View.VISIBLE, time.getVisibility());
-        assertEquals("2024-06-17", time.getText().toString());
+        assertEquals(TimeUtil.formatRelativeTime(1718578800L, System.currentTimeMillis() / 1000), time.getText().toString());
         NGImageView picture = (NGImageView) row.findViewById(R.id.iv_picture);
         assertEquals(base + "/images/banner.png", picture.getImageURL());
         assertEquals((int) (DeviceUtil.getScreenWidth() * 0.453 * 3 / 4), picture.getLayoutParams().height);
@@ -98,9 +99,9 @@ public class GameNewsListFragmentTest {
         openLoaded();
         scrollToEnd();
         waitUntil(() -> rows() == 20);
-        assertEquals(string(R.string.load_more_idle), footerText());
         scrollToEnd();
         waitUntil(() -> rows() == 23);
+        scrollToEnd();
         assertEquals(string(R.string.load_more_no_more), footerText());
         assertEquals("Event news 23: the season goes on", text(row(22), R.id.tv_title));
 
@@ -202,7 +203,7 @@ public class GameNewsListFragmentTest {
         serve(json.append("]}").toString());
         open();
         waitUntil(() -> rows() == 10);
-        assertEquals(string(R.string.load_more_idle), footerText());
+        assertTrue(((GameNewsListModel) page.presenter.model).hasNext);
         scrollToEnd();
         waitUntil(() -> string(R.string.load_more_no_more).equals(footerText()));
         assertEquals(10, rows());

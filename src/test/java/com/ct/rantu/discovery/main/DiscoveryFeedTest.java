@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.ct.rantu.R;
@@ -77,7 +75,7 @@ public class DiscoveryFeedTest extends FeedTestBase {
         pull();
         idleUntil(() -> rowTypes().size() == 2);
         assertEquals(Arrays.asList("Only game", "d"), texts(row(0)));
-        assertFalse(((com.norrirel.uikit.widget.ptr.PtrFrameLayout) feed().refreshLayout).isRefreshing());
+        assertFalse(feed().refreshLayout.isRefreshing());
     }
 
     @Test
@@ -102,16 +100,5 @@ public class DiscoveryFeedTest extends FeedTestBase {
         open();
         assertEquals(View.VISIBLE, row(21).findViewById(R.id.followStateButton).getVisibility());
         assertEquals(View.GONE, row(22).findViewById(R.id.followStateButton).getVisibility());
-    }
-
-    private void pull() {
-        View ptr = feed().refreshLayout;
-        long t = SystemClock.uptimeMillis();
-        ptr.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        for (int y = 40; y <= 640; y += 60) {
-            ptr.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        ptr.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 640, 0));
-        idle();
     }
 }

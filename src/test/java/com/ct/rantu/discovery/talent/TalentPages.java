@@ -81,7 +81,7 @@ public final class TalentPages {
 
     public static void scrollToEnd(RecyclerView list) {
         settle();
-        list.scrollBy(0, 100000);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         settle();
     }
 

@@ -56,6 +56,17 @@ public class LoadMoreView {
     }
 
     final void checkLoadMore() {
+        RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();
+        if (animator != null && animator.isRunning()) {
+            // Rows that move or fade out can put the bar in sight for a moment: look again after.
+            animator.isRunning(new RecyclerView.ItemAnimator.ItemAnimatorFinishedListener() {
+                @Override
+                public void onAnimationsFinished() {
+                    checkLoadMore();
+                }
+            });
+            return;
+        }
         RecyclerView.Adapter rows = adapter != null ? adapter : recyclerView.getAdapter();
         if (state != IDLE || hidden || listener == null || rows == null || rows.getItemCount() == 0
                 || !(recyclerView.getLayoutManager() instanceof LinearLayoutManager)) {

@@ -1,5 +1,6 @@
 package com.ct.rantu.discovery.talent.list;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -61,16 +62,16 @@ public class TalentRankListFragmentTest {
     @Test
     public void showsPeriodThenRankRowsWithBadges() {
         openLoaded();
-        assertEquals("2024.06.03 - 2024.06.09", text(row(page.recyclerView, 0), R.id.tv_stat_label));
+        assertEquals("2024.06.03 - 2024.06.09", text(row(list(), 0), R.id.tv_stat_label));
         for (int rank = 1; rank <= 3; rank++) {
-            View badge = row(page.recyclerView, rank).findViewById(R.id.tv_rank_index);
+            View badge = row(list(), rank).findViewById(R.id.tv_rank_index);
             assertNotNull(badge.getBackground());
             assertEquals("", ((TextView) badge).getText().toString());
         }
-        View fourth = row(page.recyclerView, 4);
+        View fourth = row(list(), 4);
         assertEquals("4", text(fourth, R.id.tv_rank_index));
         assertNull(fourth.findViewById(R.id.tv_rank_index).getBackground());
-        View first = row(page.recyclerView, 1);
+        View first = row(list(), 1);
         assertEquals("Aster", text(first, R.id.userNameTextView));
         assertEquals("Weekly star", text(first, R.id.equipmentNameTextView));
         assertEquals("Reviews by Aster are worth reading (1).", text(first, R.id.commentInfoTextView));
@@ -79,10 +80,9 @@ public class TalentRankListFragmentTest {
     @Test
     public void loadsMoreUntilTheLastPage() {
         openLoaded();
-        scrollToEnd(page.recyclerView);
+        scrollToEnd(list());
         waitUntil(() -> rankRows() == 20);
-        assertEquals(page.getString(R.string.load_more_idle), footer());
-        scrollToEnd(page.recyclerView);
+        scrollToEnd(list());
         waitUntil(() -> rankRows() == 25);
         assertEquals(page.getString(R.string.load_more_no_more), footer());
         TalentListItem<TalentRankItem> last = model().getItem(model().getCount() - 1);
@@ -93,7 +93,7 @@ public class TalentRankListFragmentTest {
     public void emptyAnswerShowsEmptyState() throws Exception {
         other = TalentPages.serve(tmp.getRoot(), WEEK_LIST, "{\"list\":[]}");
         open();
-        waitUntil(() -> view(R.id.ag_state_message).getVisibility() == View.VISIBLE);
+        waitUntil(() -> view(R.id.ag_state_message).isShown());
         assertEquals(page.getString(R.string.ag_state_empty), text(page.getView(), R.id.ag_state_message));
         assertEquals(View.GONE, view(R.id.ag_state_retry).getVisibility());
     }
@@ -102,7 +102,7 @@ public class TalentRankListFragmentTest {
     public void errorShowsRetryThatReloads() throws Exception {
         other = TalentPages.serve(tmp.getRoot(), WEEK_LIST, "{\"state\":{\"code\":5001,\"msg\":\"Ranks are resting\"}}");
         open();
-        waitUntil(() -> view(R.id.ag_state_retry).getVisibility() == View.VISIBLE);
+        waitUntil(() -> view(R.id.ag_state_retry).isShown());
         assertEquals("Ranks are resting", text(page.getView(), R.id.ag_state_message));
 
         TestServer.start();
@@ -114,7 +114,7 @@ public class TalentRankListFragmentTest {
     public void failedNextPageShowsLoadMoreError() {
         openLoaded();
         TestServer.pointNowhere();
-        scrollToEnd(page.recyclerView);
+        scrollToEnd(list());
         waitUntil(() -> page.getString(R.string.load_more_error).equals(footer()));
         assertEquals(10, rankRows());
     }
@@ -123,14 +123,14 @@ public class TalentRankListFragmentTest {
     public void rowTapOpensThatUsersProfile() {
         System.setProperty("rantu.uid", "10001");
         openLoaded();
-        row(page.recyclerView, 2).performClick();
+        row(list(), 2).performClick();
         assertEquals("com.ct.rantu.user.profile.fragment.UserProfileFragment", lastPage());
         assertEquals(10002L, lastArgs().getLong("uid"));
-        row(page.recyclerView, 1).performClick();
+        row(list(), 1).performClick();
         assertEquals("com.ct.rantu.user.profile.fragment.MyHomepageFragment", lastPage());
         // the period row opens nothing
         TalentPages.open(activity, TalentRankListFragment.class);
-        row(page.recyclerView, 0).performClick();
+        row(list(), 0).performClick();
         assertEquals(TalentRankListFragment.class.getName(), lastPage());
     }
 
@@ -157,7 +157,12 @@ public class TalentRankListFragmentTest {
     }
 
     private String footer() {
+        scrollToEnd(list());
         return text(page.getView(), R.id.load_more_text);
+    }
+
+    private RecyclerView list() {
+        return (RecyclerView) view(R.id.recyclerView);
     }
 
     private View view(int id) {

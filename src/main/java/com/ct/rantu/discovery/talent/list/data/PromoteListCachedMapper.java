@@ -26,10 +26,10 @@ final class PromoteListCachedMapper implements Func1<ConcatResponse<PromoteListR
 
     @Override
     public List<TalentListItem> call(ConcatResponse<PromoteListResponse> result) {
-        // fetchPage resets when the stream is built; this resets again when a cached page 1 is
-        // actually mapped, so its first timed comment opens a new group. Other responses continue
-        // from the current lastObtainTime.
-        if (page == 1 && result.isCached) {
+        // fetchPage resets when the stream is built; each answer of page 1 (the cached copy, then
+        // the network answer) resets again when it is mapped, so its first timed comment opens a
+        // new group. Other responses continue from the current lastObtainTime.
+        if (page == 1) {
             repository.lastObtainTime = -1;
         }
         // Expects response.result.data and its list to be present. There is no null return here.
