@@ -30,6 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
  * app's host here. Unless the setting rantu.server.url names a server, the server stand-in runs in
  * this JVM. The launcher activity opens the discovery page; this prints what the page shows and
  * writes a PNG of the window (setting rantu.screenshot, default target/screenshots/app.png).
+ * The setting rantu.clicks taps views as a user would, in order, before that: a comma-separated
+ * list of the texts they show, "text#n" for the n-th view showing that text (e.g. "More#3").
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,9 +55,25 @@ public class AppLauncher {
             }
             Thread.sleep(20);
         }
-        // let the images arrive
-        for (end = System.currentTimeMillis() + 1500; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
+        idleFor(1500); // let the images arrive
+        for (String click : System.getProperty("rantu.clicks", "").split(",")) {
+            if (!click.trim().isEmpty()) {
+                String[] textAndIndex = click.trim().split("#");
+                List<View> found = new ArrayList<>();
+                findByText(root, textAndIndex[0], found);
+                int n = textAndIndex.length > 1 ? Integer.parseInt(textAndIndex[1]) : 1;
+                if (found.size() < n) {
+                    throw new AssertionError("nothing shows '" + click + "'");
+                }
+                View view = found.get(n - 1);
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                System.out.println("tap: " + click);
+                view.performClick();
+                idleFor(2500);
+                list = null;
+            }
         }
         root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
@@ -70,6 +88,11 @@ public class AppLauncher {
             collectTexts(list.getChildAt(i), texts);
             System.out.println("row " + i + ": " + String.join(" | ", texts));
         }
+        if (list == null) {
+            List<String> texts = new ArrayList<>();
+            collectTexts(root, texts);
+            System.out.println("shows: " + String.join(" | ", texts));
+        }
         Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bmp));
         File out = new File(System.getProperty("rantu.screenshot", "target/screenshots/app.png"));
@@ -78,6 +101,26 @@ public class AppLauncher {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
         }
         System.out.println("screenshot: " + out.getAbsolutePath());
+    }
+
+    private static void idleFor(long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void findByText(View view, String text, List<View> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                findByText(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
     }
 
     private static void collectTexts(View view, List<String> texts) {

@@ -140,7 +140,10 @@ public final class NoahStubServer {
                 break;
             case WEEK_LIST:
             case PROMOTE_LIST:
-                cutPage(data, "list", request);
+                // the statistics period heads the whole list, so only its first page carries it
+                if (cutPage(data, "list", request) > 1) {
+                    data.remove("statisticsPeriod");
+                }
                 break;
             case WEEK_DETAIL:
                 if (!data.has("state")) {
@@ -169,10 +172,10 @@ public final class NoahStubServer {
         return result;
     }
 
-    /** Keeps only the requested page (1-based page of the given size) of data's list. */
-    private static void cutPage(JsonObject data, String listName, JsonObject request) {
+    /** Keeps only the requested page (1-based page of the given size) of data's list; returns the page. */
+    private static int cutPage(JsonObject data, String listName, JsonObject request) {
         if (!data.has(listName)) {
-            return;
+            return 1;
         }
         JsonObject page = request.has("page") ? request.getAsJsonObject("page") : new JsonObject();
         int number = page.has("page") ? page.get("page").getAsInt() : 1;
@@ -184,6 +187,7 @@ public final class NoahStubServer {
             cut.add(all.get(i));
         }
         data.add(listName, cut);
+        return number;
     }
 
     /** PK topic times from offsets to now; talents' follow status from the follow requests. */

@@ -63,6 +63,7 @@ public class DataBindTask<V, D, K> {
             }
             if (loadMode == LOAD_MODE_OBSERVE) {
                 task.subscription = source.observe(key)
+                        .onBackpressureLatest()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Action1<D>() {
                             @Override

@@ -83,7 +83,7 @@ public class ServiceHoldersTest {
                 JysServiceHolder.INSTANCE.jysService.weekList(week)).toBlocking().single().result.data;
         assertEquals(10, weekData.list.size());
         assertEquals(11, weekData.list.get(0).position);
-        assertTrue(weekData.statisticsPeriod.length() > 0);
+        assertNull(weekData.statisticsPeriod);
 
         PromoteListRequest promote = new PromoteListRequest();
         promote.data.page.page = 3;

@@ -89,7 +89,7 @@ public class TalentFragmentTest {
 
         view(R.id.talentTipsTextView).performClick();
         assertEquals(TalentRankListFragment.class.getName(), lastPage());
-        TalentPages.open(controller.get(), TalentFragment.class);
+        TalentPages.open(controller.get(), TalentFragment.class); // the last page opened is this one again
         view(R.id.sub_toolbar_right_icon1).performClick();
         assertEquals(TalentRankListFragment.class.getName(), lastPage());
     }
@@ -107,14 +107,13 @@ public class TalentFragmentTest {
     }
 
     @Test
-    public void signedOutGetsTipWithoutLink() throws Exception {
-        System.clearProperty("rantu.uid");
+    public void emptyBannerLinkOpensNothing() throws Exception {
         other = TalentPages.serve(tmp.getRoot(), "noah_user.statistics.jys.weekDetail",
-                "{\"0\":{\"summary\":{\"nickName\":\"Nobody\"},\"equipments\":[{\"id\":1001,\"type\":3}],\"bannerInfo\":{}}}");
+                "{\"10001\":{\"summary\":{\"nickName\":\"Aster\"},\"equipments\":[{\"id\":2001,\"type\":3}]}}");
         open();
-        waitUntil(() -> view(R.id.talentRankView).getVisibility() == View.VISIBLE
-                || view(R.id.talentTipsTextView).getVisibility() == View.VISIBLE);
+        waitUntil(() -> view(R.id.talentTipsTextView).getVisibility() == View.VISIBLE);
         view(R.id.talentTipsTextView).performClick();
+        view(R.id.sub_toolbar_right_icon1).performClick();
         assertEquals(TalentFragment.class.getName(), lastPage());
     }
 

@@ -3,6 +3,7 @@ package com.ct.rantu.discovery.talent.list.data;
 import com.ct.rantu.discovery.data.api.model.noah_user.statistics.jys.PromoteListResponse;
 import com.ct.rantu.discovery.talent.list.data.pojo.TalentCommentItem;
 import com.ct.rantu.discovery.talent.list.data.pojo.TalentListItem;
+import com.ct.rantu.libraries.maso.ConcatResponse;
 import com.ct.rantu.testing.TestServer;
 import com.google.gson.Gson;
 
@@ -46,7 +47,7 @@ public class TalentListRulesTest {
         // a talent id that is no title (type 1), and a talent title a day later
         List<TalentListItem> rows = map(entry(3, 1001, MON + 7200000), entry(3, 1002, MON),
                 entry(3, 2001, MON - DAY), entry(1, 1003, MON - DAY), entry(3, 1003, MON - DAY));
-        assertEquals("DCC" + "C" + "C" + "-DC", types(rows));
+        assertEquals("DCCCC-DC", types(rows));
         assertEquals(MON + 7200000, ((Long) rows.get(0).data).longValue());
         assertEquals(MON - DAY, ((Long) rows.get(6).data).longValue());
         assertEquals(false, comment(rows, 1).showDivider);
@@ -76,8 +77,7 @@ public class TalentListRulesTest {
 
     /** Page 1 as a cached copy. */
     private List<TalentListItem> map(String... entries) {
-        return new PromoteListCachedMapper(source, 1).call(
-                new com.ct.rantu.libraries.maso.ConcatResponse<>(response(entries), true));
+        return new PromoteListCachedMapper(source, 1).call(new ConcatResponse<>(response(entries), true));
     }
 
     private static PromoteListResponse response(String... entries) {
