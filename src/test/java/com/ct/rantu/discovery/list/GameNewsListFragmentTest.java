@@ -1,7 +1,6 @@
 package com.ct.rantu.discovery.list;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -32,8 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import cn.ninegame.genericframework.basic.Environment;
 import cn.ninegame.genericframework.basic.FrameworkFacade;
@@ -42,8 +39,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
+import static com.ct.rantu.testing.Looping.settle;
+import static com.ct.rantu.testing.Looping.waitUntil;
 
 /**
  * The news list page (dsjlb) as the host opens it in the launcher activity, against the server
@@ -293,23 +290,4 @@ public class GameNewsListFragmentTest {
         target.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 100, y + distance, 0));
     }
 
-    /** Runs the main looper's tasks and a few frames. */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static void waitUntil(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
-        try {
-            while (!condition.call()) {
-                if (System.currentTimeMillis() > end) {
-                    fail("timed out");
-                }
-                Thread.sleep(5);
-                settle();
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
 }

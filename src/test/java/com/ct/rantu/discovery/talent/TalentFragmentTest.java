@@ -24,9 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import static com.ct.rantu.discovery.talent.TalentPages.lastPage;
-import static com.ct.rantu.discovery.talent.TalentPages.settle;
+import static com.ct.rantu.testing.Looping.settle;
 import static com.ct.rantu.discovery.talent.TalentPages.text;
-import static com.ct.rantu.discovery.talent.TalentPages.waitUntil;
+import static com.ct.rantu.testing.Looping.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -1,7 +1,6 @@
 package com.ct.rantu.discovery.talent;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 
 import com.ct.rantu.business.launcher.MainActivity;
 import com.ct.rantu.stubserver.NoahStubServer;
+import com.ct.rantu.testing.Looping;
 import com.ct.rantu.testing.TestServer;
 
 import org.robolectric.Robolectric;
@@ -18,13 +18,9 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import cn.ninegame.genericframework.basic.FrameworkFacade;
 
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Test helpers of the talent pages: the launcher activity, pages opened through the host, the main
@@ -36,7 +32,7 @@ public final class TalentPages {
 
     public static ActivityController<MainActivity> launch() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
+        Looping.settle();
         return controller;
     }
 
@@ -75,32 +71,14 @@ public final class TalentPages {
     /** The row's view at position, scrolled into sight. */
     public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        settle();
+        Looping.settle();
         return list.getLayoutManager().findViewByPosition(position);
     }
 
     public static void scrollToEnd(RecyclerView list) {
-        settle();
+        Looping.settle();
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        settle();
+        Looping.settle();
     }
 
-    public static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    public static void waitUntil(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
-        try {
-            while (!condition.call()) {
-                if (System.currentTimeMillis() > end) {
-                    fail("timed out");
-                }
-                Thread.sleep(5);
-                settle();
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
 }

@@ -8,6 +8,7 @@ import com.ct.rantu.business.launcher.MainActivity;
 import com.ct.rantu.discovery.talent.TalentPages;
 import com.ct.rantu.discovery.talent.list.data.TalentListDataSource;
 import com.ct.rantu.stubserver.NoahStubServer;
+import com.ct.rantu.testing.Looping;
 import com.ct.rantu.testing.TestServer;
 
 import org.junit.After;
@@ -27,7 +28,7 @@ import static com.ct.rantu.discovery.talent.TalentPages.lastPage;
 import static com.ct.rantu.discovery.talent.TalentPages.row;
 import static com.ct.rantu.discovery.talent.TalentPages.scrollToEnd;
 import static com.ct.rantu.discovery.talent.TalentPages.text;
-import static com.ct.rantu.discovery.talent.TalentPages.waitUntil;
+import static com.ct.rantu.testing.Looping.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -98,7 +99,7 @@ public class NewTalentListFragmentTest {
         // opened again: the cached copy, then the network answer, each grouped from the top
         open();
         waitUntil(() -> comments() == 10);
-        TalentPages.settle();
+        Looping.settle();
         assertEquals(FIRST_PAGE, types());
     }
 

@@ -26,7 +26,7 @@ import static com.ct.rantu.discovery.talent.TalentPages.lastPage;
 import static com.ct.rantu.discovery.talent.TalentPages.row;
 import static com.ct.rantu.discovery.talent.TalentPages.scrollToEnd;
 import static com.ct.rantu.discovery.talent.TalentPages.text;
-import static com.ct.rantu.discovery.talent.TalentPages.waitUntil;
+import static com.ct.rantu.testing.Looping.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
