@@ -12,10 +12,6 @@ public class NGImageView extends ImageView {
     /** The address last asked for; a late answer for another address is dropped. */
     String imageUri;
 
-    public NGImageView(Context context) {
-        super(context);
-    }
-
     public NGImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -12,6 +12,4 @@ public interface AdapterList<T> {
     T getItem(int position);
 
     void registerObserver(RecyclerView.AdapterDataObserver observer);
-
-    void unregisterObserver(RecyclerView.AdapterDataObserver observer);
 }

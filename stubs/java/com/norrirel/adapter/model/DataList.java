@@ -57,11 +57,6 @@ public class DataList<T> implements IDataList<T> {
         observers.add(observer);
     }
 
-    @Override
-    public void unregisterObserver(RecyclerView.AdapterDataObserver observer) {
-        observers.remove(observer);
-    }
-
     public void notifyDataSetChanged() {
         for (RecyclerView.AdapterDataObserver observer : observers) {
             observer.onChanged();

@@ -7,13 +7,7 @@ import android.support.v4.app.FragmentPagerAdapter;
  * Pager adapter over fragments of the page named by tag; subclasses give the pages.
  */
 public abstract class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
-    /**
-     * The owning page, e.g. its class name.
-     */
-    protected final String tag;
-
     public BaseFragmentPagerAdapter(String tag, FragmentManager fragmentManager) {
         super(fragmentManager);
-        this.tag = tag;
     }
 }

@@ -8,22 +8,12 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.List;
-
 public class NGRecyclerView extends RecyclerView {
     private View footerView;
     private Adapter innerAdapter;
 
-    public NGRecyclerView(Context context) {
-        super(context);
-    }
-
     public NGRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public NGRecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public void scrollToTop() {
@@ -78,11 +68,6 @@ public class NGRecyclerView extends RecyclerView {
                         notifyItemRangeRemoved(start, count);
                     }
                 }
-
-                @Override
-                public void onItemRangeMoved(int from, int to, int count) {
-                    notifyDataSetChanged();
-                }
             });
         }
 
@@ -98,11 +83,6 @@ public class NGRecyclerView extends RecyclerView {
         @Override
         public int getItemViewType(int position) {
             return position == inner.getItemCount() ? FOOTER_TYPE : inner.getItemViewType(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position == inner.getItemCount() ? NO_ID : inner.getItemId(position);
         }
 
         @Override
@@ -125,13 +105,6 @@ public class NGRecyclerView extends RecyclerView {
         }
 
         @Override
-        public void onBindViewHolder(ViewHolder holder, int position, List<Object> payloads) {
-            if (!isFooter(holder)) {
-                inner.onBindViewHolder(holder, position, payloads);
-            }
-        }
-
-        @Override
         public void onViewAttachedToWindow(ViewHolder holder) {
             if (!isFooter(holder)) {
                 inner.onViewAttachedToWindow(holder);
@@ -143,23 +116,6 @@ public class NGRecyclerView extends RecyclerView {
             if (!isFooter(holder)) {
                 inner.onViewDetachedFromWindow(holder);
             }
-        }
-
-        @Override
-        public void onViewRecycled(ViewHolder holder) {
-            if (!isFooter(holder)) {
-                inner.onViewRecycled(holder);
-            }
-        }
-
-        @Override
-        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-            inner.onAttachedToRecyclerView(recyclerView);
-        }
-
-        @Override
-        public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-            inner.onDetachedFromRecyclerView(recyclerView);
         }
     }
 }

@@ -6,10 +6,6 @@ import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 
 public class NGViewPager extends ViewPager {
-    public NGViewPager(Context context) {
-        super(context);
-    }
-
     public NGViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

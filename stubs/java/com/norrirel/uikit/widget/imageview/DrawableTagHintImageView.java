@@ -12,10 +12,6 @@ import com.ngimageloader.export.NGImageView;
 public class DrawableTagHintImageView extends NGImageView {
     private Drawable tagDrawable;
 
-    public DrawableTagHintImageView(Context context) {
-        super(context);
-    }
-
     public DrawableTagHintImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -24,10 +24,6 @@ public class PtrFrameLayout extends FrameLayout {
     private float downY;
     private float offset;
 
-    public PtrFrameLayout(Context context) {
-        this(context, null);
-    }
-
     public PtrFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

@@ -29,12 +29,10 @@ public class DataBindTask<V, D, K> {
     }
 
     public final K key;
-    public final int loadMode;
     private Subscription subscription;
 
-    DataBindTask(K key, int loadMode) {
+    DataBindTask(K key) {
         this.key = key;
-        this.loadMode = loadMode;
     }
 
     public void cancel() {
@@ -56,7 +54,7 @@ public class DataBindTask<V, D, K> {
         }
 
         public DataBindTask<V, D, K> into(final V view) {
-            DataBindTask<V, D, K> task = new DataBindTask<>(key, loadMode);
+            DataBindTask<V, D, K> task = new DataBindTask<>(key);
             D data = source.get(key);
             if (data != null) {
                 binder.bind(view, data);

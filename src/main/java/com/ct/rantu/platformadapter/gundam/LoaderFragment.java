@@ -31,14 +31,10 @@ public class LoaderFragment extends Fragment {
      * A pager moved from one page to another; names are the pages' fragment class names.
      */
     public static class PageSelectedEvent {
-        public final int fromPosition;
-        public final String fromName;
         public final int toPosition;
         public final String toName;
 
         public PageSelectedEvent(int fromPosition, String fromName, int toPosition, String toName) {
-            this.fromPosition = fromPosition;
-            this.fromName = fromName;
             this.toPosition = toPosition;
             this.toName = toName;
         }

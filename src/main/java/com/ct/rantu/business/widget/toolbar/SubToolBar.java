@@ -22,10 +22,6 @@ public class SubToolBar extends LinearLayout implements View.OnClickListener {
     private final ImageView rightIcon2View;
     private ToolBarActionAdapter actionListener;
 
-    public SubToolBar(Context context) {
-        this(context, null);
-    }
-
     public SubToolBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         inflate(context, R.layout.layout_sub_toolbar, this);

@@ -13,10 +13,6 @@ import com.ngimageloader.export.NGImageView;
 public class RTRoundImageView extends NGImageView {
     private final Path clip = new Path();
 
-    public RTRoundImageView(Context context) {
-        super(context);
-    }
-
     public RTRoundImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -115,11 +115,6 @@ public class LoadMoreView {
         view.setVisibility(View.GONE);
     }
 
-    public void show() {
-        hidden = false;
-        view.setVisibility(View.VISIBLE);
-    }
-
     private void setState(int newState) {
         state = newState;
         render();

@@ -25,10 +25,6 @@ public class AGStateLayout extends FrameLayout {
         void onRetry();
     }
 
-    public AGStateLayout(Context context) {
-        super(context);
-    }
-
     public AGStateLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

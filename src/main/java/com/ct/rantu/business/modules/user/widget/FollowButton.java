@@ -12,11 +12,6 @@ import com.ct.rantu.R;
  * yet, a filled accent button) or "followed" (a grey one); the caller sets the words.
  */
 public class FollowButton extends Button {
-    public FollowButton(Context context) {
-        super(context);
-        setFollowState(true);
-    }
-
     public FollowButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFollowState(true);

@@ -13,10 +13,6 @@ import java.util.Collection;
  * The title beside a user's name: the name of the user's talent equipment, hidden when there is none.
  */
 public class ProfileTitleView extends TextView {
-    public ProfileTitleView(Context context) {
-        super(context);
-    }
-
     public ProfileTitleView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
