@@ -7,9 +7,26 @@ import android.os.Looper;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
 
-/** Runs Robolectric's paused main looper while results arrive from the io threads. */
+import rx.Scheduler;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
+/**
+ * Runs Robolectric's paused main looper while results arrive from the io threads; after
+ * {@link #trackIo()}, waits count the io tasks in flight, so that a cached copy shown first does
+ * not pass for the network answer that follows it.
+ */
 public final class Looping {
+    private static final ThreadPoolExecutor IO = (ThreadPoolExecutor) Executors.newCachedThreadPool(r -> {
+        Thread thread = new Thread(r, "test-io");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private static final Scheduler IO_SCHEDULER = Schedulers.from(IO);
+
     private Looping() {
     }
 
@@ -18,15 +35,30 @@ public final class Looping {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
+    /** Runs the io scheduler's tasks on a pool that tells when they are all done. */
+    public static void trackIo() {
+        RxJavaHooks.setOnIOScheduler(scheduler -> IO_SCHEDULER);
+    }
+
+    /** Waits until every io task is done and the main looper has run what they posted. */
+    public static void waitForIo() {
+        waitUntil(() -> true);
+    }
+
+    /** Waits until the condition holds once the io tasks are done and their results have run. */
     public static void waitUntil(Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 10000;
         try {
-            while (!condition.call()) {
+            while (true) {
+                boolean ioDone = IO.getTaskCount() == IO.getCompletedTaskCount();
+                settle();
+                if (ioDone && condition.call()) {
+                    return;
+                }
                 if (System.currentTimeMillis() > end) {
                     fail("timed out");
                 }
                 Thread.sleep(5);
-                settle();
             }
         } catch (Exception e) {
             throw new AssertionError(e);

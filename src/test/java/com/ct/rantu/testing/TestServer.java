@@ -24,7 +24,8 @@ import java.net.ServerSocket;
  * </ul>
  * The data's operations and images are described at the top of NoahStubServer. Note that
  * MasoRequests keeps a response cache per request for the whole JVM: a concat read gives the
- * cached copy of an earlier successful read of the same request first.
+ * cached copy of an earlier successful read of the same request to the same server first; wait
+ * with {@link Looping#waitUntil} after {@link Looping#trackIo()} for the network answer too.
  */
 public final class TestServer {
     public static final String URL_PROPERTY = "rantu.server.url";

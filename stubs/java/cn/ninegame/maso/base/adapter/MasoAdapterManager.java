@@ -35,6 +35,12 @@ public enum MasoAdapterManager {
         return HttpUrl.get(System.getProperty(SERVER_URL_PROPERTY, DEFAULT_SERVER_URL));
     }
 
+    /** The URL as sent: the request's path and query on the server set now. */
+    public static HttpUrl onServer(HttpUrl url) {
+        HttpUrl base = serverUrl();
+        return url.newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
+    }
+
     public static final class ServiceFactory {
         private final Retrofit retrofit;
 
@@ -58,10 +64,7 @@ public enum MasoAdapterManager {
         @Override
         public okhttp3.Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
-            HttpUrl base = serverUrl();
-            HttpUrl url = request.url().newBuilder()
-                    .scheme(base.scheme()).host(base.host()).port(base.port()).build();
-            return chain.proceed(request.newBuilder().url(url).build());
+            return chain.proceed(request.newBuilder().url(onServer(request.url())).build());
         }
     }
 

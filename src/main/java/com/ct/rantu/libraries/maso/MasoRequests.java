@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 
+import cn.ninegame.maso.base.adapter.MasoAdapterManager;
 import cn.ninegame.maso.base.model.NGResponse;
 import cn.ninegame.maso.base.model.NGState;
 import okhttp3.Request;
@@ -24,7 +25,7 @@ import rx.functions.Func1;
  * (on a copy, so one call can be subscribed to again). A request that fails (I/O error, HTTP
  * error) ends in {@link RequestException}; an answer whose state is not success ends in
  * {@link ResponseException} with the server's message. Every successful answer is kept in a
- * response cache keyed by the request (method, URL and body), which backs the concat read.
+ * response cache keyed by the request as sent (method, URL on the server set now, and body), which backs the concat read.
  */
 public final class MasoRequests {
     private static final Gson GSON = new Gson();
@@ -119,7 +120,7 @@ public final class MasoRequests {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        return request.method() + ' ' + request.url() + '\n' + body.readUtf8();
+        return request.method() + ' ' + MasoAdapterManager.onServer(request.url()) + '\n' + body.readUtf8();
     }
 
     private static final class CachedResponse {

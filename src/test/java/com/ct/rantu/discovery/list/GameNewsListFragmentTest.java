@@ -14,6 +14,7 @@ import com.baymax.commonlibrary.util.TimeUtil;
 import com.ct.rantu.R;
 import com.ct.rantu.business.hybrid.SimpleWebViewFragment;
 import com.ct.rantu.business.launcher.MainActivity;
+import com.ct.rantu.testing.Looping;
 import com.ct.rantu.testing.TestServer;
 import com.ct.rantu.stubserver.NoahStubServer;
 import com.ngimageloader.export.NGImageView;
@@ -61,6 +62,7 @@ public class GameNewsListFragmentTest {
     @Before
     public void setUp() {
         base = TestServer.start();
+        Looping.trackIo();
     }
 
     @After

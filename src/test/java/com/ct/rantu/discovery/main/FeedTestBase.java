@@ -14,6 +14,7 @@ import com.ct.rantu.R;
 import com.ct.rantu.business.launcher.MainActivity;
 import com.ct.rantu.discovery.main.data.DiscoveryItem;
 import com.ct.rantu.stubserver.NoahStubServer;
+import com.ct.rantu.testing.Looping;
 import com.ct.rantu.testing.TestServer;
 
 import java.io.File;
@@ -47,6 +48,7 @@ public abstract class FeedTestBase {
     public void pointAtServer() {
         System.clearProperty("rantu.uid");
         TestServer.start();
+        Looping.trackIo();
     }
 
     @After
@@ -60,10 +62,11 @@ public abstract class FeedTestBase {
         System.clearProperty("rantu.uid");
     }
 
-    /** Starts the app and waits until the feed shows its rows or a state. */
+    /** Starts the app and waits until the feed's load has come back and shows its rows or a state. */
     DiscoveryFragment open() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idleUntil(() -> feed() != null && (feed().recyclerView.getChildCount() > 0 || stateText() != null));
+        Looping.waitForIo();
         return feed();
     }
 

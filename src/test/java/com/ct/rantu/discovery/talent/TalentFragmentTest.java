@@ -11,6 +11,7 @@ import com.ct.rantu.discovery.talent.list.NewTalentListFragment;
 import com.ct.rantu.discovery.talent.list.TalentRankListFragment;
 import com.ct.rantu.platformadapter.gundam.LoaderFragment;
 import com.ct.rantu.stubserver.NoahStubServer;
+import com.ct.rantu.testing.Looping;
 import com.ct.rantu.testing.TestServer;
 import com.ngimageloader.export.NGImageView;
 
@@ -48,6 +49,7 @@ public class TalentFragmentTest {
     @Before
     public void setUp() {
         base = TestServer.start();
+        Looping.trackIo();
         System.setProperty("rantu.uid", "10001");
     }
 

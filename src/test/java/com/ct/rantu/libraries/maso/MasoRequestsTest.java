@@ -77,6 +77,9 @@ public class MasoRequestsTest {
         // an equal request in a new call hits the same cache entry; another page does not
         assertEquals(2, MasoRequests.concatRequest(weekList(4, 3)).toList().toBlocking().single().size());
         assertEquals(1, MasoRequests.concatRequest(weekList(5, 3)).toList().toBlocking().single().size());
+        // the same request to another server has no copy of this server's answer
+        otherServer = TestServer.startOn(new File("stubs/data"));
+        assertEquals(1, MasoRequests.concatRequest(weekList(4, 3)).toList().toBlocking().single().size());
     }
 
     @Test

@@ -54,6 +54,7 @@ public class NewTalentListFragmentTest {
         zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         TestServer.start();
+        Looping.trackIo();
     }
 
     @After

@@ -11,6 +11,7 @@ import com.ct.rantu.discovery.talent.list.data.TalentListDataSource;
 import com.ct.rantu.discovery.talent.list.data.pojo.TalentListItem;
 import com.ct.rantu.discovery.talent.list.data.pojo.TalentRankItem;
 import com.ct.rantu.stubserver.NoahStubServer;
+import com.ct.rantu.testing.Looping;
 import com.ct.rantu.testing.TestServer;
 
 import org.junit.After;
@@ -49,6 +50,7 @@ public class TalentRankListFragmentTest {
     @Before
     public void setUp() {
         TestServer.start();
+        Looping.trackIo();
     }
 
     @After
