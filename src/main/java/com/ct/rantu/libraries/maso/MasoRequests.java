@@ -25,7 +25,8 @@ import rx.functions.Func1;
  * (on a copy, so one call can be subscribed to again). A request that fails (I/O error, HTTP
  * error) ends in {@link RequestException}; an answer whose state is not success ends in
  * {@link ResponseException} with the server's message. Every successful answer is kept in a
- * response cache keyed by the request as sent (method, URL on the server set now, and body), which backs the concat read.
+ * response cache keyed by the request as sent (method, URL on the server set now, and body),
+ * which backs the concat read.
  */
 public final class MasoRequests {
     private static final Gson GSON = new Gson();
