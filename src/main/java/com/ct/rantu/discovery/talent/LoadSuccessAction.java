@@ -25,7 +25,7 @@ final class LoadSuccessAction implements Action1<TalentDetailResult> {
         UserDetail userDetail = talentDetailResult2.userDetail;
         // Data shows only if some equipment passes isTalentEquipment, while no user detail, no
         // equipments or no match gives the empty state.
-        if (userDetail == null || userDetail.getEquipments().isEmpty()) {
+        if (userDetail == null || userDetail.getEquipments() == null || userDetail.getEquipments().isEmpty()) {
             this.presenter.view.showNoData();
             return;
         }

@@ -11,8 +11,11 @@ import android.view.View;
 import com.ct.rantu.R;
 import com.ct.rantu.business.common.EventBus;
 import com.ct.rantu.business.homepage.event.RefreshEnabledEvent;
+import com.ct.rantu.discovery.main.data.DiscoveryItem;
+import com.ct.rantu.discovery.main.holder.SimpleDiscoveryListViewHolder;
 import com.ct.rantu.testing.TestServer;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -92,6 +95,21 @@ public class DiscoveryFeedTest extends FeedTestBase {
         topics.measure(0, 0);
         topics.layout(0, 0, 2000, 400);
         assertEquals("Ended", texts(topics.findViewHolderForAdapterPosition(2).itemView).get(0));
+    }
+
+    @Test
+    public void columnRowReboundToAnotherModuleKeepsEachModulesItems() {
+        open();
+        DiscoveryItem subjects = feed().presenter.model.dataList.get(1);
+        DiscoveryItem other = new DiscoveryItem(1);
+        other.items = new ArrayList<>(subjects.items.subList(0, 1));
+        SimpleDiscoveryListViewHolder holder =
+                (SimpleDiscoveryListViewHolder) feed().recyclerView.findViewHolderForAdapterPosition(1);
+        holder.bindData(other);
+        holder.bindData(subjects);
+        assertEquals(2, subjects.items.size());
+        assertEquals(1, other.items.size());
+        assertEquals(2, ((RecyclerView) holder.itemView.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test

@@ -77,7 +77,6 @@ public class DiscoveryListViewHolder extends ItemViewHolder<DiscoveryModule> imp
                 // Data is swapped only when the list reference or its size differs; the same list
                 // instance with the same size skips the refresh.
                 if (cacheAdapter.items != items || cacheAdapter.items.size() != items.size()) {
-                    cacheAdapter.items.clear();
                     cacheAdapter.items = items;
                     cacheAdapter.notifyDataSetChanged();
                 }

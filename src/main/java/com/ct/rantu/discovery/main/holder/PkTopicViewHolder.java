@@ -47,8 +47,12 @@ public final class PkTopicViewHolder extends BaseViewHolder implements View.OnCl
         this.pkTopicView.bindTopicInfo(topicInfo);
 
         // Camp type 1 fills the first column and type 2 the second; other types are ignored. A
-        // later entry of the same type overwrites an earlier one. A null list leaves both columns
-        // unchanged.
+        // later entry of the same type overwrites an earlier one. A null list, or a missing type,
+        // leaves that column empty.
+        this.pkTopicView.content1View.setText(null);
+        this.pkTopicView.number1View.setText(null);
+        this.pkTopicView.content2View.setText(null);
+        this.pkTopicView.number2View.setText(null);
         List<PkTopicData.PkCampInfo> list = pkTopicData.campInfos;
         if (list != null) {
             int len = list.size();

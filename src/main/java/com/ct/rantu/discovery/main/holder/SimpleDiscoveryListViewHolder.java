@@ -95,7 +95,6 @@ public class SimpleDiscoveryListViewHolder extends ItemViewHolder<DiscoveryItem>
                 // A new list replaces the old one. The same list instance is left as is, with no
                 // refresh.
                 if (adapter.items != newItems || adapter.items.size() != newItems.size()) {
-                    adapter.items.clear();
                     adapter.items = newItems;
                     adapter.notifyDataSetChanged();
                 }

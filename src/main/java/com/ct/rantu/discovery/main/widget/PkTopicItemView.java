@@ -107,7 +107,7 @@ public class PkTopicItemView extends LinearLayout implements CountDownTextView.C
             }
         }
         // 已经结束
-        else if (info.serverTime > info.endTime) {
+        else if (info.serverTime >= info.endTime) {
             showEndState();
         }
         // 未开始

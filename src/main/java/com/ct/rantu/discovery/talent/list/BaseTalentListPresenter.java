@@ -66,7 +66,7 @@ abstract class BaseTalentListPresenter extends BasePresenter<TalentListContract.
         Observable<List<TalentListItem>> observable = ((TalentListDataSource) model).fetchPage(state.page, state.pageSize, false);
         // Fetch on io and deliver on the main thread, because the subscribers touch views.
         observable = observable.subscribeOn(Schedulers.io());
-        observable.observeOn(AndroidSchedulers.mainThread()).subscribe(new FirstPageSubscriber(this));
+        addSubscription(observable.observeOn(AndroidSchedulers.mainThread()).subscribe(new FirstPageSubscriber(this)));
     }
 
     @Override
@@ -76,7 +76,7 @@ abstract class BaseTalentListPresenter extends BasePresenter<TalentListContract.
         // arrives requests the same page again.
         Observable<List<TalentListItem>> observable = ((TalentListDataSource) model).fetchPage(state.page, state.pageSize, true);
         observable = observable.subscribeOn(Schedulers.io());
-        observable.observeOn(AndroidSchedulers.mainThread()).subscribe(new NextPageSubscriber(this));
+        addSubscription(observable.observeOn(AndroidSchedulers.mainThread()).subscribe(new NextPageSubscriber(this)));
     }
 
     protected abstract void onItemClick(TalentListItem item);

@@ -112,6 +112,20 @@ public class NewTalentListFragmentTest {
         assertEquals(10003L, lastArgs().getLong("uid"));
     }
 
+    @Test
+    public void rowReboundToACommentWithoutUserShowsNoUser() throws Exception {
+        other = TalentPages.serve(tmp.getRoot(), PROMOTE_LIST, "{\"list\":[{\"summary\":{\"nickName\":\"Aster\",\"ucid\":10001},"
+                + "\"equipments\":[{\"id\":1001,\"type\":3,\"name\":\"Weekly star\",\"dressStatus\":1,"
+                + "\"obtainTime\":1717387200000}]},{\"commonDesc\":\"Left the list\"}]}");
+        open();
+        waitUntil(() -> comments() == 2);
+        View row = row(list(), 1);
+        ((RecyclerView.Adapter) list().getAdapter()).onBindViewHolder(list().getChildViewHolder(row), 2);
+        assertEquals(View.GONE, row.findViewById(R.id.userNameTextView).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.equipmentNameTextView).getVisibility());
+        assertEquals("Left the list", text(row, R.id.commentInfoTextView));
+    }
+
     private void open() {
         activity = TalentPages.launch().get();
         page = TalentPages.open(activity, NewTalentListFragment.class);

@@ -136,6 +136,20 @@ public class TalentRankListFragmentTest {
         assertEquals(TalentRankListFragment.class.getName(), lastPage());
     }
 
+    @Test
+    public void rowReboundToAnEntryWithoutUserShowsNoUser() throws Exception {
+        other = TalentPages.serve(tmp.getRoot(), WEEK_LIST, "{\"statisticsPeriod\":\"This week\",\"list\":[{\"summary\":{\"nickName\":\"Aster\",\"ucid\":10001},"
+                + "\"equipments\":[{\"id\":1001,\"type\":3,\"name\":\"Weekly star\"}],\"position\":1},"
+                + "{\"commonDesc\":\"Left the board\",\"position\":2}]}");
+        open();
+        waitUntil(() -> rankRows() == 2);
+        View row = row(list(), 1);
+        ((RecyclerView.Adapter) list().getAdapter()).onBindViewHolder(list().getChildViewHolder(row), 2);
+        assertEquals(View.GONE, row.findViewById(R.id.userNameTextView).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.equipmentNameTextView).getVisibility());
+        assertEquals("Left the board", text(row, R.id.commentInfoTextView));
+    }
+
     private void open() {
         activity = TalentPages.launch().get();
         page = TalentPages.open(activity, TalentRankListFragment.class);

@@ -49,8 +49,11 @@ final class PromoteListMapper implements Func1<PromoteListResponse, List<TalentL
                     }
                 }
             }
-            // remember this item's time for the next comparison
-            repository.lastObtainTime = obtainTime;
+            // remember this item's time for the next comparison; a comment without one keeps the
+            // last time
+            if (obtainTime > 0) {
+                repository.lastObtainTime = obtainTime;
+            }
             talentListItem.data = commentItem;
             items.add(talentListItem);
         }

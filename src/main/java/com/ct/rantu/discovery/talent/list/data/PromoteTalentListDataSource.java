@@ -21,7 +21,7 @@ import rx.schedulers.Schedulers;
  */
 public final class PromoteTalentListDataSource extends TalentListDataSource {
     /**
-     * 上一条目中装备的获取时间，-1 表示尚未记录
+     * 上一个带时间条目中装备的获取时间，-1 表示尚未记录
      */
     volatile long lastObtainTime = -1;
 
@@ -75,8 +75,9 @@ public final class PromoteTalentListDataSource extends TalentListDataSource {
                 break;
             }
             Equipment equipment = (Equipment) it.next();
-            // Only the first match counts; any later matching equipment is ignored.
-            if (3 == equipment.getType()) {
+            // Only the first match counts; any later matching equipment is ignored. Null entries are
+            // skipped.
+            if (equipment != null && 3 == equipment.getType()) {
                 if (EquipmentHelper.isTalentEquipment(equipment.getId())) {
                     obtainTime = equipment.getObtainTime();
                     return obtainTime;

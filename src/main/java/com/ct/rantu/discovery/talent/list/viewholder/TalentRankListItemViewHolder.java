@@ -126,6 +126,12 @@ public class TalentRankListItemViewHolder extends ItemViewHolder<TalentListItem<
                     equipmentNameView.setVisibility(View.GONE);
                 }
 
+            } else {
+                // No user detail hides the user and equipment views, so a recycled row shows none.
+                userIconView.setVisibility(View.GONE);
+                userNameView.setVisibility(View.GONE);
+                equipmentImageView.setVisibility(View.GONE);
+                equipmentNameView.setVisibility(View.GONE);
             }
 
             // Null and empty comments both hide the view.

@@ -66,6 +66,17 @@ public class TalentListRulesTest {
     }
 
     @Test
+    public void commentsWithoutATitleTimeKeepTheDateGroup() {
+        // untimed first, then two titles of one day (the first listed after a null equipment) with
+        // an untimed comment between them
+        String[] page = {entry(3, 2001, 0), entry(3, 1001, MON).replace("[", "[null,"), entry(1, 1002, MON),
+                entry(3, 1002, MON)};
+        assertEquals("CDCCC", types(map(page)));
+        source.lastObtainTime = -1;
+        assertEquals("CDCCC", types(new PromoteListMapper(source).call(response(page))));
+    }
+
+    @Test
     public void firstPageIsCachedCopyThenNetworkLaterPagesPlain() {
         TestServer.start();
         source.fetchPage(1, 10, false).toBlocking().last();
