@@ -12,7 +12,7 @@ final class LoadMoreListener implements OnLoadMoreListener {
     @Override
     public final void onLoadMore() {
         GameNewsListPresenter presenter = fragment.presenter;
-        GameNewsListModel model = (GameNewsListModel) presenter.model;
+        GameNewsListModel model = presenter.model;
         // currentPage is incremented before loadPage, so both the request and NewsResponseMapper
         // see the new page number.
         ++model.currentPage;

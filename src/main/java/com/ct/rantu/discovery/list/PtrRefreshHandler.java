@@ -24,7 +24,7 @@ final class PtrRefreshHandler extends DefaultPtrHandler {
     @Override
     public final void onRefreshBegin() {
         GameNewsListPresenter presenter = fragment.presenter;
-        presenter.addSubscription(((GameNewsListModel) presenter.model).loadFirstPage()
+        presenter.addSubscription(presenter.model.loadFirstPage()
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PullRefreshSubscriber(presenter)));

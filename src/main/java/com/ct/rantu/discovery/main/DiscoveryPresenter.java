@@ -71,15 +71,15 @@ public final class DiscoveryPresenter extends BasePresenter<DiscoveryContract.Di
      * replaces the model contents.
      */
     public final void requestData(boolean refresh) {
-        ((DiscoveryContract.DiscoveryView) this.view).showLoading();
-        addSubscription(((DiscoveryModel) this.model).loadList(refresh).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RefreshSubscriber(this)));
+        this.view.showLoading();
+        addSubscription(this.model.loadList(refresh).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RefreshSubscriber(this)));
     }
 
     /**
      * Appends without clearing, so callers clear first when they replace the list.
      */
     public final void appendItems(ArrayList<DiscoveryItem> arrayList) {
-        ((DiscoveryModel) this.model).addAll(arrayList);
+        this.model.addAll(arrayList);
     }
 
     /**
@@ -88,9 +88,9 @@ public final class DiscoveryPresenter extends BasePresenter<DiscoveryContract.Di
      */
     public final void handleLoadError(Throwable throwable) {
         if ((throwable instanceof RequestException) || ((Object) throwable instanceof ResponseException)) {
-            ((DiscoveryContract.DiscoveryView) this.view).showLoadError(throwable.getMessage());
+            this.view.showLoadError(throwable.getMessage());
         } else {
-            ((DiscoveryContract.DiscoveryView) this.view).showLoadError(null);
+            this.view.showLoadError(null);
         }
     }
 
@@ -106,7 +106,7 @@ public final class DiscoveryPresenter extends BasePresenter<DiscoveryContract.Di
                 // 0.
                 long uid = notification.extras.getLong("uid");
                 int followStatus = notification.extras.getInt("followStatus");
-                List<DiscoveryItem> list = ((DiscoveryModel) this.model).dataList;
+                List<DiscoveryItem> list = this.model.dataList;
                 DiscoveryItem discoveryItem = null;
                 if (list != null && !list.isEmpty()) {
                     // the last matching talent item is the one refreshed
@@ -121,9 +121,9 @@ public final class DiscoveryPresenter extends BasePresenter<DiscoveryContract.Di
                     }
                     if (discoveryItem != null) {
                         // The row is found again by position so that only that one row is rebound.
-                        int indexOf = ((DiscoveryModel) this.model).dataList.indexOf(discoveryItem);
+                        int indexOf = this.model.dataList.indexOf(discoveryItem);
                         if (indexOf != -1) {
-                            ((DiscoveryModel) this.model).notifyItemRangeChanged(indexOf, 1);
+                            this.model.notifyItemRangeChanged(indexOf, 1);
                             return;
                         }
                         return;
@@ -135,8 +135,8 @@ public final class DiscoveryPresenter extends BasePresenter<DiscoveryContract.Di
             case "notification_appreciate_recall":
                 // With data shown, the list only scrolls to top. With nothing shown, a full
                 // refresh is requested instead.
-                if (((DiscoveryModel) this.model).dataList != null && !((DiscoveryModel) this.model).dataList.isEmpty()) {
-                    ((DiscoveryContract.DiscoveryView) this.view).scrollToTop();
+                if (this.model.dataList != null && !this.model.dataList.isEmpty()) {
+                    this.view.scrollToTop();
                     return;
                 } else {
                     requestData(true);

@@ -22,7 +22,7 @@ final class DiscoveryRefreshHandler extends SimplePtrHandler {
     @Override
     public final void onRefreshBegin() {
         DiscoveryPresenter discoveryPresenter = fragment.presenter;
-        discoveryPresenter.addSubscription(((DiscoveryModel) discoveryPresenter.model).loadList(true)
+        discoveryPresenter.addSubscription(discoveryPresenter.model.loadList(true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ListLoadSubscriber(discoveryPresenter)));

@@ -78,7 +78,7 @@ final class ItemClickAction implements Action1<ListDataEvent> {
                 TalentData talentData = (TalentData) discoveryItem.item;
                 // A missing user, or a uid of zero or below, only shows a toast and opens nothing.
                 if (talentData.user == null || talentData.user.getUid() <= 0) {
-                    ((DiscoveryContract.DiscoveryView) discoveryPresenter.view).showToast("该用户不存在");
+                    discoveryPresenter.view.showToast("该用户不存在");
                     return;
                 }
                 long uid = talentData.user.getUid();

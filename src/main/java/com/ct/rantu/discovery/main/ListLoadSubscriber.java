@@ -20,9 +20,9 @@ final class ListLoadSubscriber implements Observer<ArrayList<DiscoveryItem>> {
     @Override
     public final void onNext(ArrayList<DiscoveryItem> arrayList) {
         ArrayList<DiscoveryItem> arrayList2 = arrayList;
-        ((DiscoveryModel) this.presenter.model).clear();
+        this.presenter.model.clear();
         if (arrayList2.isEmpty()) {
-            ((DiscoveryContract.DiscoveryView) this.presenter.view).showEmptyState(null);
+            this.presenter.view.showEmptyState(null);
         } else {
             this.presenter.appendItems(arrayList2);
         }
@@ -30,18 +30,18 @@ final class ListLoadSubscriber implements Observer<ArrayList<DiscoveryItem>> {
 
     @Override
     public final void onCompleted() {
-        ((DiscoveryContract.DiscoveryView) this.presenter.view).stopRefresh();
+        this.presenter.view.stopRefresh();
     }
 
     @Override
     public final void onError(Throwable throwable) {
         // An error over an empty list shows the full error page. When items are already shown,
         // only a toast appears and the list is kept.
-        if (((DiscoveryModel) this.presenter.model).isEmpty()) {
+        if (this.presenter.model.isEmpty()) {
             this.presenter.handleLoadError(throwable);
         } else {
-            ((DiscoveryContract.DiscoveryView) this.presenter.view).showToast(throwable.getMessage());
+            this.presenter.view.showToast(throwable.getMessage());
         }
-        ((DiscoveryContract.DiscoveryView) this.presenter.view).stopRefresh();
+        this.presenter.view.stopRefresh();
     }
 }

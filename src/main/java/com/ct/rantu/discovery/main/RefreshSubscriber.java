@@ -20,14 +20,14 @@ final class RefreshSubscriber implements Observer<ArrayList<DiscoveryItem>> {
     @Override
     public final void onNext(ArrayList<DiscoveryItem> arrayList) {
         ArrayList<DiscoveryItem> arrayList2 = arrayList;
-        ((DiscoveryModel) this.presenter.model).clear();
+        this.presenter.model.clear();
         // An empty result returns before showContent, so the empty state stays visible.
         if (arrayList2.isEmpty()) {
-            ((DiscoveryContract.DiscoveryView) this.presenter.view).showEmptyState(null);
+            this.presenter.view.showEmptyState(null);
             return;
         }
         this.presenter.appendItems(arrayList2);
-        ((DiscoveryContract.DiscoveryView) this.presenter.view).showContent();
+        this.presenter.view.showContent();
     }
 
     @Override

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 4: taps, "more" links, follow and notifications on the feed. */
+/** Taps, "more" links, follow and notifications on the feed. */
 public class DiscoveryActionsTest extends FeedTestBase {
     private final Environment host = FrameworkFacade.getInstance().getEnvironment();
 

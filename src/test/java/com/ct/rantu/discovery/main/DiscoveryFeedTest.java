@@ -21,7 +21,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Issue 3: the feed's cards and states. */
+/** The feed's cards and states. */
 public class DiscoveryFeedTest extends FeedTestBase {
     private static final String ONE_GAME = "{\"modules\":[{\"moduleType\":7,\"appreciateGameModule\":"
             + "{\"appreciateGameInfo\":{\"entranceName\":\"Only game\",\"description\":\"d\",\"gameIcon\":\"\","

@@ -44,7 +44,7 @@ public final class DiscoveryItemFactory {
             // The author is null when s.user is null, and it is still passed to the cache below.
             // There is one call per subject, so a repeated author is cached again.
             sub.author = buildSubjectUser(s.user);
-            ((UserProfileModel) ServiceLocator.get(UserProfileModel.class)).cacheUserDetail(sub.author);
+            ServiceLocator.get(UserProfileModel.class).cacheUserDetail(sub.author);
             subs.add(sub);
         }
         DiscoveryItem section = new DiscoveryItem(columnType);

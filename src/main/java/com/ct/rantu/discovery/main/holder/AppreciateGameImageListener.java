@@ -8,7 +8,6 @@ import com.ct.rantu.business.launcher.LauncherApplication;
 import com.ct.rantu.libraries.uikit.util.BlurUtil;
 import com.ngimageloader.core.ImageLoaderFactory;
 import com.ngimageloader.export.ImageLoadListener;
-import com.ngimageloader.export.ImageLoader;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -28,8 +27,8 @@ final class AppreciateGameImageListener extends ImageLoadListener {
         if (loadedBitmap != null && !loadedBitmap.isRecycled()) {
             // Nothing is shown unless the retain succeeds. The row keeps its previous image in
             // that case.
-            viewHolder.hasCachedBitmap = ((ImageLoader) ImageLoaderFactory
-                    .getImageLoader()).retainBitmap(loadedBitmap);
+            viewHolder.hasCachedBitmap = ImageLoaderFactory
+                    .getImageLoader().retainBitmap(loadedBitmap);
             if (viewHolder.hasCachedBitmap) {
                 // 按 16:9 生成处理后的图片
                 int h = DensityUtil.dpToPx(viewHolder.itemView.getContext(), 130);

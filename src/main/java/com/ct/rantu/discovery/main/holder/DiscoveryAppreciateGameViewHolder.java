@@ -14,7 +14,6 @@ import com.ct.rantu.business.common.click.ClickBinder;
 import com.ct.rantu.discovery.main.data.AppreciateGameData;
 import com.ct.rantu.discovery.main.data.DiscoveryItem;
 import com.ngimageloader.core.ImageLoaderFactory;
-import com.ngimageloader.export.ImageLoader;
 import com.ngimageloader.export.ImageSize;
 import com.ngimageloader.export.NGImageView;
 
@@ -59,7 +58,7 @@ public class DiscoveryAppreciateGameViewHolder extends ItemViewHolder<DiscoveryI
             Drawable drawable = adImageView.getDrawable();
             if (drawable != null && drawable instanceof BitmapDrawable) {
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-                ((ImageLoader) ImageLoaderFactory.getImageLoader()).releaseBitmap(bitmap);
+                ImageLoaderFactory.getImageLoader().releaseBitmap(bitmap);
                 // Cleared only after an actual release, so a second detach does not release again.
                 hasCachedBitmap = false;
             }
@@ -84,8 +83,8 @@ public class DiscoveryAppreciateGameViewHolder extends ItemViewHolder<DiscoveryI
             int imageSize = DensityUtil.dpToPx(itemView.getContext(), 60);
             ImageSize imageOptions
                     = new ImageSize(imageSize, imageSize);
-            ((ImageLoader) ImageLoaderFactory
-                    .getImageLoader()).loadImage(gameIcon, imageOptions,
+            ImageLoaderFactory
+                    .getImageLoader().loadImage(gameIcon, imageOptions,
                     null, new AppreciateGameImageListener(this));
         } else {
             adImageView.setImageURL(subData.gameZoneImg);

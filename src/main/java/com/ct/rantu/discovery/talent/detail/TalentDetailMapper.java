@@ -82,7 +82,7 @@ public final class TalentDetailMapper implements Func1<WeekDetailResponse, Talen
                     }
                 }
             }
-            ((UserProfileModel) ServiceLocator.get(UserProfileModel.class)).saveDetail(userDetail);
+            ServiceLocator.get(UserProfileModel.class).saveDetail(userDetail);
             result.userDetail = userDetail;
         }
         result.commonDesc =

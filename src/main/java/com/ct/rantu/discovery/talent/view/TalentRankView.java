@@ -100,7 +100,7 @@ public class TalentRankView extends LinearLayout {
             } else {
                 // The task is keyed by uid and kept in loadTask so that a later key mismatch can
                 // cancel it.
-                DataBindTask.Builder builder = ((UserDetailBinding) ServiceLocator.get(UserDetailBinding.class)).newTaskBuilder(userDetailBinder);
+                DataBindTask.Builder builder = ServiceLocator.get(UserDetailBinding.class).newTaskBuilder(userDetailBinder);
                 builder.key = Long.valueOf(userId);
                 builder.loadMode = 2;
                 loadTask = builder.into(this);

@@ -14,7 +14,7 @@ public enum DiscoveryServiceHolder {
     private DiscoveryService discoveryService;
 
     DiscoveryServiceHolder() {
-        discoveryService = (DiscoveryService) MasoAdapterManager.INSTANCE.serviceFactory.create(DiscoveryService.class);
+        discoveryService = MasoAdapterManager.INSTANCE.serviceFactory.create(DiscoveryService.class);
     }
 
     public final MasoCall<ListResponse> fetchList() {

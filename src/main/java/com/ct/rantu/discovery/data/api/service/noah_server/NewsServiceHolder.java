@@ -11,6 +11,6 @@ public enum NewsServiceHolder {
     public NewsService newsService;
 
     NewsServiceHolder() {
-        newsService = (NewsService) MasoAdapterManager.INSTANCE.serviceFactory.create(NewsService.class);
+        newsService = MasoAdapterManager.INSTANCE.serviceFactory.create(NewsService.class);
     }
 }

@@ -79,7 +79,7 @@ public class ListRequest extends NGRequest<ListRequest.Data> {
         // Data.toString() returns an empty string, so this yields exactly the path and version
         // query.
         sb.append("/api/noah_server.discovery.list?ver=1.0.5")
-                .append(((Data) data).toString());
+                .append(data.toString());
 
         return sb.toString();
     }

@@ -11,6 +11,6 @@ public enum JysServiceHolder {
     public JysService jysService;
 
     JysServiceHolder() {
-        jysService = (JysService) MasoAdapterManager.INSTANCE.serviceFactory.create(JysService.class);
+        jysService = MasoAdapterManager.INSTANCE.serviceFactory.create(JysService.class);
     }
 }
