@@ -40,7 +40,7 @@ public final class GameNewsListModel extends ListDataModel<NewsItem> {
     final rx.Observable<ArrayList<NewsItem>> loadPage(int page) {
         ListGameNewsInfosRequest request = new ListGameNewsInfosRequest();
         request.data.page.page = page;
-        request.data.page.size = 10;
+        request.data.page.size = pageSize;
         return MasoRequests.request(NewsServiceHolder.INSTANCE.newsService.listGameNewsInfos(request))
                 .map(new NewsResponseMapper(this, page));
     }

@@ -4,6 +4,7 @@ import cn.ninegame.maso.network.net.NetworkType;
 import cn.ninegame.maso.network.net.NetworkUtil;
 
 import com.norrirel.uikit.widget.toast.NGToast;
+import com.ct.rantu.R;
 import com.ct.rantu.business.launcher.LauncherApplication;
 import com.ct.rantu.business.modules.account.AccountManager;
 import com.ct.rantu.discovery.events.UserEvent;
@@ -30,7 +31,7 @@ final class FollowClickAction implements Action1<UserEvent> {
         // With no network only a toast is shown, and no login is requested.
         if (NetworkUtil.getNetworkType(LauncherApplication.getInstance()) != NetworkType.UNAVAILABLE) {
         } else {
-            NGToast.show(2131165335);
+            NGToast.show(R.string.network_unavailable);
             return;
         }
         // The follow itself is sent in FollowResultAction, only after ensureLogin reports back.

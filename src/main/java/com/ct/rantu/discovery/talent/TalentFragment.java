@@ -6,6 +6,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.util.SparseArray;
+import android.view.View;
 import android.widget.TextView;
 
 import com.norrirel.mvp.base.MvpPresenter;
@@ -148,27 +149,27 @@ public class TalentFragment extends TemplateFragment implements TalentContract.V
     }
 
     /**
-     * Exactly one of the three views is visible in each state, where 0 is VISIBLE and 8 is GONE.
+     * Exactly one of the three views is visible in each state.
      */
     @Override
     public final void showLoading() {
-        this.loadingTipsView.setVisibility(0);
-        this.talentTipsView.setVisibility(8);
-        this.talentRankView.setVisibility(8);
+        this.loadingTipsView.setVisibility(View.VISIBLE);
+        this.talentTipsView.setVisibility(View.GONE);
+        this.talentRankView.setVisibility(View.GONE);
     }
 
     @Override
     public final void showNoData() {
-        this.loadingTipsView.setVisibility(8);
-        this.talentTipsView.setVisibility(0);
-        this.talentRankView.setVisibility(8);
+        this.loadingTipsView.setVisibility(View.GONE);
+        this.talentTipsView.setVisibility(View.VISIBLE);
+        this.talentRankView.setVisibility(View.GONE);
     }
 
     @Override
     public final void showData(TalentDetailResult talentData) {
-        this.loadingTipsView.setVisibility(8);
-        this.talentTipsView.setVisibility(8);
-        this.talentRankView.setVisibility(0);
+        this.loadingTipsView.setVisibility(View.GONE);
+        this.talentTipsView.setVisibility(View.GONE);
+        this.talentRankView.setVisibility(View.VISIBLE);
         this.talentRankView.setData(talentData);
     }
 }

@@ -85,7 +85,7 @@ public class DiscoveryActionsTest extends FeedTestBase {
         android.net.NetworkInfo network = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
         follow(22);
-        assertEquals(feed().getString(2131165335), ShadowToast.getTextOfLatestToast());
+        assertEquals(feed().getString(R.string.network_unavailable), ShadowToast.getTextOfLatestToast());
         shadowOf(cm).setActiveNetworkInfo(network);
         follow(22); // signed out: nothing is sent
         pull();

@@ -45,8 +45,8 @@ public final class CatalogSimpleViewHolder extends BaseViewHolder implements Vie
     public CatalogSimpleViewHolder(View itemView) {
         super(itemView);
         imageView = (NGImageView) itemView.findViewById(R.id.imageView);
-        titleTextView = (TextView) itemView.findViewById(2131624350);
-        subtitleTextView = (TextView) itemView.findViewById(2131624351);
+        titleTextView = (TextView) itemView.findViewById(R.id.catalogTitleTextView);
+        subtitleTextView = (TextView) itemView.findViewById(R.id.catalogSubtitleTextView);
         // 加载中、失败和地址为空时都显示默认颜色
         Drawable placeHolderDrawable = ResourceUtil.getDrawable(itemView.getContext(), R.color.image_default_color);
         ImageOptions.Builder builder = new ImageOptions.Builder();

@@ -160,7 +160,7 @@ public class DiscoveryListViewHolder extends ItemViewHolder<DiscoveryModule> imp
                     break;
                 // Unknown types fall back to FallbackViewHolder, so vh is never returned as null.
                 default:
-                    view = LayoutInflater.from(itemView.getContext()).inflate(2130968641, adapterInfo.parentView, false);
+                    view = LayoutInflater.from(itemView.getContext()).inflate(R.layout.layout_discovery_default_item, adapterInfo.parentView, false);
                     vh = new FallbackViewHolder(view);
                     break;
             }

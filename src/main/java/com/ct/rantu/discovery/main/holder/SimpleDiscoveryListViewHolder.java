@@ -216,7 +216,7 @@ public class SimpleDiscoveryListViewHolder extends ItemViewHolder<DiscoveryItem>
                 }
                 default: {
                     View view = LayoutInflater.from(itemView.getContext())
-                            .inflate(2130968641, viewConfig.parent, false);
+                            .inflate(R.layout.layout_discovery_default_item, viewConfig.parent, false);
                     holder = new SimpleViewHolder(view);
                     break;
                 }

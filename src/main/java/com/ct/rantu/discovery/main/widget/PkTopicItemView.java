@@ -31,9 +31,9 @@ public class PkTopicItemView extends LinearLayout implements CountDownTextView.C
 
     {
         ImageOptions.Builder builder = new ImageOptions.Builder();
-        builder.emptyImageRes = 2131558563;
-        builder.loadingImageRes = 2131558563;
-        builder.failImageRes = 2131558563;
+        builder.emptyImageRes = R.color.image_default_color;
+        builder.loadingImageRes = R.color.image_default_color;
+        builder.failImageRes = R.color.image_default_color;
         imageOptions = builder.build();
     }
 

@@ -81,7 +81,7 @@ public class TalentRankView extends LinearLayout {
         userNameView = Views.findView(this, R.id.userNameTextView);
         titleView = Views.findView(this, R.id.titleLayout);
         titleView.setTextSize(12F);
-        titleView.setTextColor(ContextCompat.getColor(getContext(), 2131558533));
+        titleView.setTextColor(ContextCompat.getColor(getContext(), R.color.talent_title_color));
 
         commentInfoView = Views.findView(this, R.id.commentInfoTextView);
         rankView = Views.findView(this, R.id.rankTextView);
@@ -96,13 +96,13 @@ public class TalentRankView extends LinearLayout {
                     loadTask.cancel();
                     loadTask = null;
                 }
-                userIconView.setImageURL(ImageUriScheme.DRAWABLE.wrap("2130837683"));
+                userIconView.setImageURL(ImageUriScheme.DRAWABLE.wrap(String.valueOf(R.drawable.default_avatar)));
             } else {
                 // The task is keyed by uid and kept in loadTask so that a later key mismatch can
                 // cancel it.
                 DataBindTask.Builder builder = ServiceLocator.get(UserDetailBinding.class).newTaskBuilder(userDetailBinder);
                 builder.key = Long.valueOf(userId);
-                builder.loadMode = 2;
+                builder.loadMode = DataBindTask.LOAD_MODE_OBSERVE;
                 loadTask = builder.into(this);
             }
         }

@@ -2,6 +2,7 @@ package com.ct.rantu.business.modules.user.binder;
 
 import android.widget.TextView;
 
+import com.ct.rantu.R;
 import com.ct.rantu.business.modules.user.ServiceLocator;
 import com.ct.rantu.business.modules.user.model.UserProfileModel;
 import com.ct.rantu.business.modules.user.pojo.Equipment;
@@ -22,7 +23,7 @@ import rx.Observable;
  */
 public class UserDetailBinding implements DataBindTask.Source<UserDetail, Long> {
 
-    private static final int DEFAULT_AVATAR = 2130837683;
+    private static final int DEFAULT_AVATAR = R.drawable.default_avatar;
 
     public static final DataBinder<NGImageView, UserDetail, Long> AVATAR_BINDER = new DataBinder<NGImageView, UserDetail, Long>() {
         @Override

@@ -118,9 +118,9 @@ public class NewTalentListItemViewHolder extends ItemViewHolder<TalentListItem<T
 
         // same placeholder drawable for all three image states
         ImageOptions.Builder optionsBuilder = new ImageOptions.Builder();
-        optionsBuilder.emptyImageRes = 2130837683;
-        optionsBuilder.loadingImageRes = 2130837683;
-        optionsBuilder.failImageRes = 2130837683;
+        optionsBuilder.emptyImageRes = R.drawable.default_avatar;
+        optionsBuilder.loadingImageRes = R.drawable.default_avatar;
+        optionsBuilder.failImageRes = R.drawable.default_avatar;
         imageOptions = optionsBuilder.build();
     }
 

@@ -58,17 +58,17 @@ public class TalentRankListItemViewHolder extends ItemViewHolder<TalentListItem<
                     case 1:
                         // Each top-three case clears the text so a recycled numbered badge shows
                         // only the drawable.
-                        Drawable drawable = ResourceUtil.getDrawable(rankIndexView.getContext(), 2130837611);
+                        Drawable drawable = ResourceUtil.getDrawable(rankIndexView.getContext(), R.drawable.talent_rank_1);
                         e.a(rankIndexView, drawable);
                         rankIndexView.setText(null);
                         break;
                     case 2:
-                        drawable = ResourceUtil.getDrawable(rankIndexView.getContext(), 2130837612);
+                        drawable = ResourceUtil.getDrawable(rankIndexView.getContext(), R.drawable.talent_rank_2);
                         e.a(rankIndexView, drawable);
                         rankIndexView.setText(null);
                         break;
                     case 3:
-                        drawable = ResourceUtil.getDrawable(rankIndexView.getContext(), 2130837613);
+                        drawable = ResourceUtil.getDrawable(rankIndexView.getContext(), R.drawable.talent_rank_3);
                         e.a(rankIndexView, drawable);
                         rankIndexView.setText(null);
                         break;
@@ -158,9 +158,9 @@ public class TalentRankListItemViewHolder extends ItemViewHolder<TalentListItem<
 
         // same placeholder drawable for all three image states
         ImageOptions.Builder optionsBuilder = new ImageOptions.Builder();
-        optionsBuilder.emptyImageRes = 2130837683;
-        optionsBuilder.loadingImageRes = 2130837683;
-        optionsBuilder.failImageRes = 2130837683;
+        optionsBuilder.emptyImageRes = R.drawable.default_avatar;
+        optionsBuilder.loadingImageRes = R.drawable.default_avatar;
+        optionsBuilder.failImageRes = R.drawable.default_avatar;
         imageOptions = optionsBuilder.build();
     }
 
