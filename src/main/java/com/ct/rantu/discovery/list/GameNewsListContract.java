@@ -11,7 +11,7 @@ public interface GameNewsListContract {
      * Adds error, empty, loading and refresh states to ILoadMoreView. GameNewsListFragment
      * implements it and the presenter drives it.
      */
-    interface View2 extends IView, ILoadMoreView {
+    interface GameNewsListView extends IView, ILoadMoreView {
         void showError(String msg);
 
         void hideLoading();

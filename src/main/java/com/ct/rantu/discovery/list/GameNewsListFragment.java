@@ -23,7 +23,7 @@ import com.ct.rantu.platformadapter.gundam.SimpleFragment;
  * <p>Description: 游戏新闻列表页面</p>
  */
 @PageAlias("dsjlb")
-public class GameNewsListFragment extends SimpleFragment implements GameNewsListContract.View2 {
+public class GameNewsListFragment extends SimpleFragment implements GameNewsListContract.GameNewsListView {
 
     /**
      * Package-private so PtrRefreshHandler and ToolbarListener can read the scroll position and

@@ -8,14 +8,14 @@ import com.ct.rantu.libraries.mvp.base.BasePresenter;
 
 import java.util.ArrayList;
 
-public final class GameNewsListPresenter extends BasePresenter<GameNewsListContract.View2, GameNewsListModel> implements GameNewsListContract.Presenter {
+public final class GameNewsListPresenter extends BasePresenter<GameNewsListContract.GameNewsListView, GameNewsListModel> implements GameNewsListContract.Presenter {
     @Override
     public final void attachView(MvpView view) {
-        GameNewsListContract.View2 view2 = (GameNewsListContract.View2) view;
-        super.attachView(view2);
+        GameNewsListContract.GameNewsListView newsListView = (GameNewsListContract.GameNewsListView) view;
+        super.attachView(newsListView);
         // The model is handed to the view as its IDataList, so the adapter and the presenter share
         // one list.
-        view2.setAdapter((IDataList) model);
+        newsListView.setAdapter((IDataList) model);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.ct.rantu.discovery.talent.detail.pojo.TalentDetailResult;
  */
 interface TalentContract {
 
-    interface Presenter extends MvpPresenter<View2> {
+    interface Presenter extends MvpPresenter<TalentView> {
         void loadData();
 
         void openProfile();
@@ -18,7 +18,7 @@ interface TalentContract {
         void openRedirect();
     }
 
-    interface View2 extends MvpView {
+    interface TalentView extends MvpView {
         void showData(TalentDetailResult talentDetailResult);
 
         void showLoading();

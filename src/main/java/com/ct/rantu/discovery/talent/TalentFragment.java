@@ -25,7 +25,7 @@ import com.ct.rantu.platformadapter.gundam.PageAlias;
  * as the presenter decides.
  */
 @PageAlias("jysjh")
-public class TalentFragment extends TemplateFragment implements TalentContract.View2 {
+public class TalentFragment extends TemplateFragment implements TalentContract.TalentView {
     /**
      * Always 2, and TalentPagerAdapter.getCount returns the same fixed value, so change both
      * together.

@@ -21,7 +21,7 @@ import rx.schedulers.Schedulers;
 /**
  * Loads the current user's week detail and decides which state the page shows.
  */
-public final class TalentPresenter extends BasePresenter<TalentContract.View2, TalentDetailSource> implements TalentContract.Presenter {
+public final class TalentPresenter extends BasePresenter<TalentContract.TalentView, TalentDetailSource> implements TalentContract.Presenter {
     private TalentDetailSource talentModel;
     /**
      * Holds the last successful result and stays null until a load succeeds, while openRedirect

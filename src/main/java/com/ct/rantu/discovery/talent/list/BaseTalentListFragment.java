@@ -12,7 +12,7 @@ import com.ct.rantu.libraries.uikit.loadmore.LoadMoreView;
  * Shared list screen. Subclasses assign presenter in createPresenter and register a view holder
  * for every item type they produce.
  */
-abstract class BaseTalentListFragment extends TemplateFragment implements TalentListContract.View2 {
+abstract class BaseTalentListFragment extends TemplateFragment implements TalentListContract.TalentListView {
     protected RecyclerViewAdapter<TalentListItem> adapter;
     protected TalentListContract.Presenter presenter;
 

@@ -21,14 +21,14 @@ import rx.schedulers.Schedulers;
  * model is the TalentListDataSource from initDataSource. The same object is bound as the adapter's
  * DataList, so paging writes show up in the list directly.
  */
-abstract class BaseTalentListPresenter extends BasePresenter<TalentListContract.View2, TalentListDataSource> implements TalentListContract.Presenter {
+abstract class BaseTalentListPresenter extends BasePresenter<TalentListContract.TalentListView, TalentListDataSource> implements TalentListContract.Presenter {
     final PageState pageState = new PageState();
 
     @Override
     public final void attachView(MvpView view) {
         // bindAdapter receives model, so initDataSource must have run before attachView.
-        super.attachView((TalentListContract.View2) view);
-        ((TalentListContract.View2) this.view).bindAdapter((DataList) model);
+        super.attachView((TalentListContract.TalentListView) view);
+        ((TalentListContract.TalentListView) this.view).bindAdapter((DataList) model);
     }
 
     @Override
@@ -50,9 +50,9 @@ abstract class BaseTalentListPresenter extends BasePresenter<TalentListContract.
     public final void refresh(boolean first) {
         // true only shows first loading and fetches nothing; only false starts loadFirstPage.
         if (first) {
-            ((TalentListContract.View2) view).showFirstLoading();
+            ((TalentListContract.TalentListView) view).showFirstLoading();
         } else {
-            ((TalentListContract.View2) view).showRefreshLoading();
+            ((TalentListContract.TalentListView) view).showRefreshLoading();
             loadFirstPage();
         }
     }

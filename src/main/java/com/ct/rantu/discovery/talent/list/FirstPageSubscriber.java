@@ -27,9 +27,9 @@ final class FirstPageSubscriber extends Subscriber<List<TalentListItem>> {
         // A page of at least DEFAULT_PAGE_SIZE items means more may follow. A shorter or null list
         // ends paging.
         if (talentListItems != null && talentListItems.size() >= PageState.DEFAULT_PAGE_SIZE) {
-            ((TalentListContract.View2) presenter.view).showHasMoreStatus();
+            ((TalentListContract.TalentListView) presenter.view).showHasMoreStatus();
         } else {
-            ((TalentListContract.View2) presenter.view).showNoMoreStatus();
+            ((TalentListContract.TalentListView) presenter.view).showNoMoreStatus();
         }
 
         ((TalentListDataSource) presenter.model).setAll(talentListItems);
@@ -41,9 +41,9 @@ final class FirstPageSubscriber extends Subscriber<List<TalentListItem>> {
         }
         // Checks the model after setAll, not the response itself.
         if (((TalentListDataSource) presenter.model).isEmpty()) {
-            ((TalentListContract.View2) presenter.view).showEmptyState(null);
+            ((TalentListContract.TalentListView) presenter.view).showEmptyState(null);
         } else {
-            ((TalentListContract.View2) presenter.view).showContentState();
+            ((TalentListContract.TalentListView) presenter.view).showContentState();
         }
     }
 
@@ -52,8 +52,8 @@ final class FirstPageSubscriber extends Subscriber<List<TalentListItem>> {
      */
     @Override
     public final void onCompleted() {
-        ((TalentListContract.View2) presenter.view).hideLoading();
-        ((TalentListContract.View2) presenter.view).showErrorState();
+        ((TalentListContract.TalentListView) presenter.view).hideLoading();
+        ((TalentListContract.TalentListView) presenter.view).showErrorState();
     }
 
     @Override
@@ -63,13 +63,13 @@ final class FirstPageSubscriber extends Subscriber<List<TalentListItem>> {
         if (throwable instanceof ApiException || throwable instanceof ServerException) {
             errorMsg = throwable.getMessage();
         }
-        ((TalentListContract.View2) presenter.view).showLoadFailedTip(errorMsg);
+        ((TalentListContract.TalentListView) presenter.view).showLoadFailedTip(errorMsg);
         // The error view replaces the list only when nothing is loaded; otherwise existing content
         // stays.
         if (((TalentListDataSource) presenter.model).isEmpty()) {
-            ((TalentListContract.View2) presenter.view).showErrorView(0, errorMsg);
+            ((TalentListContract.TalentListView) presenter.view).showErrorView(0, errorMsg);
         } else {
-            ((TalentListContract.View2) presenter.view).showContentState();
+            ((TalentListContract.TalentListView) presenter.view).showContentState();
         }
     }
 }

@@ -24,9 +24,9 @@ final class NextPageSubscriber extends Subscriber<List<TalentListItem>> {
         ((PageDataList) presenter.model).zNotifyDataSetChangedOnce = talentListItems != null && talentListItems.size() >= PageState.DEFAULT_PAGE_SIZE;
         // Same rule as the first page: at least DEFAULT_PAGE_SIZE items keeps load-more open.
         if (talentListItems != null && talentListItems.size() >= PageState.DEFAULT_PAGE_SIZE) {
-            ((TalentListContract.View2) presenter.view).showHasMoreStatus();
+            ((TalentListContract.TalentListView) presenter.view).showHasMoreStatus();
         } else {
-            ((TalentListContract.View2) presenter.view).showNoMoreStatus();
+            ((TalentListContract.TalentListView) presenter.view).showNoMoreStatus();
         }
 
         ((TalentListDataSource) presenter.model).addAll(talentListItems);
@@ -37,15 +37,15 @@ final class NextPageSubscriber extends Subscriber<List<TalentListItem>> {
             presenter.pageState.page++;
         }
         if (((TalentListDataSource) presenter.model).isEmpty()) {
-            ((TalentListContract.View2) presenter.view).showEmptyState(null);
+            ((TalentListContract.TalentListView) presenter.view).showEmptyState(null);
         } else {
-            ((TalentListContract.View2) presenter.view).showContentState();
+            ((TalentListContract.TalentListView) presenter.view).showContentState();
         }
     }
 
     @Override
     public final void onCompleted() {
-        ((TalentListContract.View2) presenter.view).hideLoading();
+        ((TalentListContract.TalentListView) presenter.view).hideLoading();
     }
 
     /**
@@ -53,7 +53,7 @@ final class NextPageSubscriber extends Subscriber<List<TalentListItem>> {
      */
     @Override
     public final void onError(Throwable throwable) {
-        ((TalentListContract.View2) presenter.view).showLoadFailedTip(null);
-        ((TalentListContract.View2) presenter.view).showLoadMoreErrorStatus(null);
+        ((TalentListContract.TalentListView) presenter.view).showLoadFailedTip(null);
+        ((TalentListContract.TalentListView) presenter.view).showLoadMoreErrorStatus(null);
     }
 }

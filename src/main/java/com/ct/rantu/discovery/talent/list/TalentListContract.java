@@ -8,7 +8,7 @@ import com.ct.rantu.discovery.talent.list.data.pojo.TalentListItem;
  */
 
 interface TalentListContract {
-    interface View2 extends com.norrirel.mvp.base.MvpView,
+    interface TalentListView extends com.norrirel.mvp.base.MvpView,
             com.norrirel.mvp.list.loadmore.ILoadMoreView,
             com.norrirel.mvp.list.refresh.IRefreshView,
             com.norrirel.mvp.list.state.IStateView {
@@ -22,6 +22,6 @@ interface TalentListContract {
         void showErrorState();
     }
 
-    interface Presenter extends com.norrirel.mvp.list.presenter.ListPresenter<View2> {
+    interface Presenter extends com.norrirel.mvp.list.presenter.ListPresenter<TalentListView> {
     }
 }
