@@ -14,8 +14,8 @@ final class PromoteListDataListCreator implements Parcelable.Creator
         return new PromoteListResponse.ResponseDataList(parcel);
     }
 
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return new PromoteListResponse.ResponseDataList[i];
+        return new PromoteListResponse.ResponseDataList[size];
     }
 }

@@ -14,8 +14,8 @@ final class PromoteListEquipmentsCreator implements Parcelable.Creator
         return new PromoteListResponse.ResponseDataListEquipments(parcel);
     }
 
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return new PromoteListResponse.ResponseDataListEquipments[i];
+        return new PromoteListResponse.ResponseDataListEquipments[size];
     }
 }

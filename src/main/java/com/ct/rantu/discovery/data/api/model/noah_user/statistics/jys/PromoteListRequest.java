@@ -26,11 +26,11 @@ public class PromoteListRequest extends NGRequest<PromoteListRequest.Data> {
     }
 
     public String toString(){
-        StringBuilder str = new StringBuilder();
-        str.append("/api/noah_user.statistics.jys.promoteList?ver=1.0");
+        StringBuilder sb = new StringBuilder();
+        sb.append("/api/noah_user.statistics.jys.promoteList?ver=1.0");
         // The extra ".0" makes the version read "1.0.0". Page 2 and size 20 end the string with
         // "ver=1.0.0220".
-        str.append(".0").append(this.data.toString());
-        return str.toString();
+        sb.append(".0").append(this.data.toString());
+        return sb.toString();
     }
 }

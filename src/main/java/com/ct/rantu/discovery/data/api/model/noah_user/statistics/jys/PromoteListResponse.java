@@ -35,12 +35,12 @@ public class PromoteListResponse
          * Reads avatar, gender, nickName, rtid and ucid in the same order writeToParcel uses.
          * Reordering only one side shifts every later field.
          */
-        ResponseDataListSummary(Parcel paramParcel) {
-            this.avatar = paramParcel.readString();
-            this.gender = paramParcel.readInt();
-            this.nickName = paramParcel.readString();
-            this.rtid = paramParcel.readLong();
-            this.ucid = paramParcel.readLong();
+        ResponseDataListSummary(Parcel in) {
+            this.avatar = in.readString();
+            this.gender = in.readInt();
+            this.nickName = in.readString();
+            this.rtid = in.readLong();
+            this.ucid = in.readLong();
         }
 
         /**
@@ -56,12 +56,12 @@ public class PromoteListResponse
         }
 
         @Override
-        public void writeToParcel(Parcel paramParcel, int paramInt) {
-            paramParcel.writeString(this.avatar);
-            paramParcel.writeInt(this.gender);
-            paramParcel.writeString(this.nickName);
-            paramParcel.writeLong(this.rtid);
-            paramParcel.writeLong(this.ucid);
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(this.avatar);
+            dest.writeInt(this.gender);
+            dest.writeString(this.nickName);
+            dest.writeLong(this.rtid);
+            dest.writeLong(this.ucid);
         }
 
     }
@@ -74,11 +74,11 @@ public class PromoteListResponse
 
         public ResponseDataListReviewsummary() {}
 
-        ResponseDataListReviewsummary(Parcel paramParcel) {
+        ResponseDataListReviewsummary(Parcel in) {
             // The parcel order is obtainLikeCount then reviewGameCount, the opposite of the
             // declaration order. Keep it matching writeToParcel, not the field list.
-            this.obtainLikeCount = paramParcel.readInt();
-            this.reviewGameCount = paramParcel.readInt();
+            this.obtainLikeCount = in.readInt();
+            this.reviewGameCount = in.readInt();
         }
 
         public static final Parcelable.Creator<ResponseDataListReviewsummary> CREATOR = new PromoteListReviewSummaryCreator();
@@ -89,9 +89,9 @@ public class PromoteListResponse
         }
 
         @Override
-        public void writeToParcel(Parcel paramParcel, int paramInt) {
-            paramParcel.writeInt(this.obtainLikeCount);
-            paramParcel.writeInt(this.reviewGameCount);
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeInt(this.obtainLikeCount);
+            dest.writeInt(this.reviewGameCount);
         }
     }
 
@@ -113,15 +113,15 @@ public class PromoteListResponse
          * The order and types must mirror writeToParcel. A long read as an int misaligns every
          * field after it.
          */
-        ResponseDataListEquipments(Parcel paramParcel) {
-            this.description = paramParcel.readString();
-            this.dressStatus = paramParcel.readInt();
-            this.id = paramParcel.readLong();
-            this.name = paramParcel.readString();
-            this.obtainTime = paramParcel.readLong();
-            this.styleImgUrl = paramParcel.readString();
-            this.styleType = paramParcel.readInt();
-            this.type = paramParcel.readInt();
+        ResponseDataListEquipments(Parcel in) {
+            this.description = in.readString();
+            this.dressStatus = in.readInt();
+            this.id = in.readLong();
+            this.name = in.readString();
+            this.obtainTime = in.readLong();
+            this.styleImgUrl = in.readString();
+            this.styleType = in.readInt();
+            this.type = in.readInt();
         }
 
         public static final Parcelable.Creator<ResponseDataListEquipments> CREATOR = new PromoteListEquipmentsCreator();
@@ -132,15 +132,15 @@ public class PromoteListResponse
         }
 
         @Override
-        public void writeToParcel(Parcel paramParcel, int paramInt) {
-            paramParcel.writeString(this.description);
-            paramParcel.writeInt(this.dressStatus);
-            paramParcel.writeLong(this.id);
-            paramParcel.writeString(this.name);
-            paramParcel.writeLong(this.obtainTime);
-            paramParcel.writeString(this.styleImgUrl);
-            paramParcel.writeInt(this.styleType);
-            paramParcel.writeInt(this.type);
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(this.description);
+            dest.writeInt(this.dressStatus);
+            dest.writeLong(this.id);
+            dest.writeString(this.name);
+            dest.writeLong(this.obtainTime);
+            dest.writeString(this.styleImgUrl);
+            dest.writeInt(this.styleType);
+            dest.writeInt(this.type);
         }
     }
 
@@ -159,13 +159,13 @@ public class PromoteListResponse
         public ResponseDataList() {
         }
 
-        ResponseDataList(Parcel paramParcel) {
-            this.commonDesc = paramParcel.readString();
-            paramParcel.readTypedList(this.equipments, ResponseDataListEquipments.CREATOR);
+        ResponseDataList(Parcel in) {
+            this.commonDesc = in.readString();
+            in.readTypedList(this.equipments, ResponseDataListEquipments.CREATOR);
             // The nested type's class loader lets the parcel resolve the class name it stored. A
             // null written by writeParcelable reads back as null.
-            this.reviewSummary = ((PromoteListResponse.ResponseDataListReviewsummary) paramParcel.readParcelable(ResponseDataListReviewsummary.class.getClassLoader()));
-            this.summary = ((PromoteListResponse.ResponseDataListSummary) paramParcel.readParcelable(ResponseDataListSummary.class.getClassLoader()));
+            this.reviewSummary = ((PromoteListResponse.ResponseDataListReviewsummary) in.readParcelable(ResponseDataListReviewsummary.class.getClassLoader()));
+            this.summary = ((PromoteListResponse.ResponseDataListSummary) in.readParcelable(ResponseDataListSummary.class.getClassLoader()));
         }
 
         public static final Parcelable.Creator<ResponseDataList> CREATOR = new PromoteListDataListCreator();
@@ -176,12 +176,12 @@ public class PromoteListResponse
         }
 
         @Override
-        public void writeToParcel(Parcel paramParcel, int paramInt) {
-            paramParcel.writeString(this.commonDesc);
-            paramParcel.writeTypedList(this.equipments);
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(this.commonDesc);
+            dest.writeTypedList(this.equipments);
             // writeParcelable accepts null, so reviewSummary and summary may be unset.
-            paramParcel.writeParcelable(this.reviewSummary, paramInt);
-            paramParcel.writeParcelable(this.summary, paramInt);
+            dest.writeParcelable(this.reviewSummary, flags);
+            dest.writeParcelable(this.summary, flags);
         }
     }
 
@@ -195,10 +195,10 @@ public class PromoteListResponse
         public ResponseData() {
         }
 
-        ResponseData(Parcel paramParcel) {
+        ResponseData(Parcel in) {
             // Only list is read. Any state held by IndexPageResponse is not carried through the
             // parcel.
-            paramParcel.readTypedList(this.list, ResponseDataList.CREATOR);
+            in.readTypedList(this.list, ResponseDataList.CREATOR);
         }
 
         public static final Parcelable.Creator<ResponseData> CREATOR = new PromoteListResponseDataCreator();
@@ -209,8 +209,8 @@ public class PromoteListResponse
         }
 
         @Override
-        public void writeToParcel(Parcel paramParcel, int paramInt) {
-            paramParcel.writeTypedList(this.list);
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeTypedList(this.list);
         }
     }
 

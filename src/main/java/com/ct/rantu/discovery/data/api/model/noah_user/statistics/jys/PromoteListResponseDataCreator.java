@@ -15,8 +15,8 @@ final class PromoteListResponseDataCreator implements Parcelable.Creator
         return new PromoteListResponse.ResponseData(parcel);
     }
 
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return new PromoteListResponse.ResponseData[i];
+        return new PromoteListResponse.ResponseData[size];
     }
 }

@@ -15,8 +15,8 @@ final class PromoteListReviewSummaryCreator implements Parcelable.Creator
         return new PromoteListResponse.ResponseDataListReviewsummary(parcel);
     }
 
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return new PromoteListResponse.ResponseDataListReviewsummary[i];
+        return new PromoteListResponse.ResponseDataListReviewsummary[size];
     }
 }

@@ -15,8 +15,8 @@ final class PromoteListSummaryCreator implements Parcelable.Creator
         return new PromoteListResponse.ResponseDataListSummary(parcel);
     }
 
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return new PromoteListResponse.ResponseDataListSummary[i];
+        return new PromoteListResponse.ResponseDataListSummary[size];
     }
 }

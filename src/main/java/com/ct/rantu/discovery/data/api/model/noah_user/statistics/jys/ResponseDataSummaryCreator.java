@@ -17,7 +17,7 @@ final class ResponseDataSummaryCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new WeekDetailResponse.ResponseDataSummary[i];
+    public final Object[] newArray(int size) {
+        return new WeekDetailResponse.ResponseDataSummary[size];
     }
 }

@@ -14,8 +14,8 @@ final class WeekDetailBannerInfoCreator implements Parcelable.Creator
         return new WeekDetailResponse.ResponseDataBannerinfo(parcel);
     }
 
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return new WeekDetailResponse.ResponseDataBannerinfo[i];
+        return new WeekDetailResponse.ResponseDataBannerinfo[size];
     }
 }

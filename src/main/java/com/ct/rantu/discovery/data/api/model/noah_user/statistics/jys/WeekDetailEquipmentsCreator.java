@@ -15,8 +15,8 @@ final class WeekDetailEquipmentsCreator implements Parcelable.Creator
         return new WeekDetailResponse.ResponseDataEquipments(parcel);
     }
 
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return new WeekDetailResponse.ResponseDataEquipments[i];
+        return new WeekDetailResponse.ResponseDataEquipments[size];
     }
 }

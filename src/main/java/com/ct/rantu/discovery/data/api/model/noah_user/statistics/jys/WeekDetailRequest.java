@@ -21,10 +21,10 @@ public class WeekDetailRequest
         {
         }
 
-        Data(Parcel paramParcel)
+        Data(Parcel in)
         {
             // A Data read from a parcel always has a non-null ucid.
-            this.ucid = Long.valueOf(paramParcel.readLong());
+            this.ucid = Long.valueOf(in.readLong());
         }
 
         public static final Parcelable.Creator<Data> CREATOR = new WeekDetailRequestDataCreator();
@@ -36,11 +36,11 @@ public class WeekDetailRequest
         }
 
         @Override
-        public void writeToParcel(Parcel paramParcel, int paramInt)
+        public void writeToParcel(Parcel dest, int flags)
         {
             // Unboxing throws NullPointerException while ucid is null, so set it before
             // parcelling.
-            paramParcel.writeLong(this.ucid.longValue());
+            dest.writeLong(this.ucid.longValue());
         }
 
         @Override
@@ -62,9 +62,9 @@ public class WeekDetailRequest
 
 
     public String toString(){
-        StringBuilder str = new StringBuilder();
-        str.append("/api/noah_user.statistics.jys.weekDetail?ver=1.0");
-        str.append(".0").append(this.data.toString());
-        return str.toString();
+        StringBuilder sb = new StringBuilder();
+        sb.append("/api/noah_user.statistics.jys.weekDetail?ver=1.0");
+        sb.append(".0").append(this.data.toString());
+        return sb.toString();
     }
 }

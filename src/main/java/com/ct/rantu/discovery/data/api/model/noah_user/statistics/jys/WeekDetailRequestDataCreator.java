@@ -14,8 +14,8 @@ final class WeekDetailRequestDataCreator implements Parcelable.Creator
         return new WeekDetailRequest.Data(parcel);
     }
 
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return new WeekDetailRequest.Data[i];
+        return new WeekDetailRequest.Data[size];
     }
 }

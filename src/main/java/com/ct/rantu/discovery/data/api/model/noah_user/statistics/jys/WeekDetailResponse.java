@@ -31,11 +31,11 @@ public class WeekDetailResponse
          * Unlike the list summaries there is no ucid here, so this type's parcel holds four
          * values.
          */
-        ResponseDataSummary(Parcel paramParcel) {
-            this.avatar = paramParcel.readString();
-            this.gender = paramParcel.readInt();
-            this.nickName = paramParcel.readString();
-            this.rtid = paramParcel.readLong();
+        ResponseDataSummary(Parcel in) {
+            this.avatar = in.readString();
+            this.gender = in.readInt();
+            this.nickName = in.readString();
+            this.rtid = in.readLong();
         }
 
         /**
@@ -51,11 +51,11 @@ public class WeekDetailResponse
         }
 
         @Override
-        public void writeToParcel(Parcel paramParcel, int paramInt) {
-            paramParcel.writeString(this.avatar);
-            paramParcel.writeInt(this.gender);
-            paramParcel.writeString(this.nickName);
-            paramParcel.writeLong(this.rtid);
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(this.avatar);
+            dest.writeInt(this.gender);
+            dest.writeString(this.nickName);
+            dest.writeLong(this.rtid);
         }
     }
 
@@ -67,10 +67,10 @@ public class WeekDetailResponse
         public ResponseDataReviewsummary() {
         }
 
-        ResponseDataReviewsummary(Parcel paramParcel) {
+        ResponseDataReviewsummary(Parcel in) {
             // obtainLikeCount is parcelled first, even though reviewGameCount is declared first.
-            this.obtainLikeCount = paramParcel.readInt();
-            this.reviewGameCount = paramParcel.readInt();
+            this.obtainLikeCount = in.readInt();
+            this.reviewGameCount = in.readInt();
         }
 
         public static final Parcelable.Creator<ResponseDataReviewsummary> CREATOR = new WeekDetailReviewSummaryCreator();
@@ -81,9 +81,9 @@ public class WeekDetailResponse
         }
 
         @Override
-        public void writeToParcel(Parcel paramParcel, int paramInt) {
-            paramParcel.writeInt(this.obtainLikeCount);
-            paramParcel.writeInt(this.reviewGameCount);
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeInt(this.obtainLikeCount);
+            dest.writeInt(this.reviewGameCount);
         }
 
     }
@@ -106,15 +106,15 @@ public class WeekDetailResponse
         /**
          * Mirror writeToParcel exactly. A long read as an int misaligns every field after it.
          */
-        ResponseDataEquipments(Parcel paramParcel) {
-            this.description = paramParcel.readString();
-            this.dressStatus = paramParcel.readInt();
-            this.id = paramParcel.readLong();
-            this.name = paramParcel.readString();
-            this.obtainTime = paramParcel.readLong();
-            this.styleImgUrl = paramParcel.readString();
-            this.styleType = paramParcel.readInt();
-            this.type = paramParcel.readInt();
+        ResponseDataEquipments(Parcel in) {
+            this.description = in.readString();
+            this.dressStatus = in.readInt();
+            this.id = in.readLong();
+            this.name = in.readString();
+            this.obtainTime = in.readLong();
+            this.styleImgUrl = in.readString();
+            this.styleType = in.readInt();
+            this.type = in.readInt();
         }
 
         public static final Parcelable.Creator<ResponseDataEquipments> CREATOR = new WeekDetailEquipmentsCreator();
@@ -125,15 +125,15 @@ public class WeekDetailResponse
         }
 
         @Override
-        public void writeToParcel(Parcel paramParcel, int paramInt) {
-            paramParcel.writeString(this.description);
-            paramParcel.writeInt(this.dressStatus);
-            paramParcel.writeLong(this.id);
-            paramParcel.writeString(this.name);
-            paramParcel.writeLong(this.obtainTime);
-            paramParcel.writeString(this.styleImgUrl);
-            paramParcel.writeInt(this.styleType);
-            paramParcel.writeInt(this.type);
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(this.description);
+            dest.writeInt(this.dressStatus);
+            dest.writeLong(this.id);
+            dest.writeString(this.name);
+            dest.writeLong(this.obtainTime);
+            dest.writeString(this.styleImgUrl);
+            dest.writeInt(this.styleType);
+            dest.writeInt(this.type);
         }
 
     }
@@ -150,9 +150,9 @@ public class WeekDetailResponse
         /**
          * Both values are Strings, so swapping the two reads would silently swap the URLs.
          */
-        ResponseDataBannerinfo(Parcel paramParcel) {
-            this.imgUrl = paramParcel.readString();
-            this.redirectUrl = paramParcel.readString();
+        ResponseDataBannerinfo(Parcel in) {
+            this.imgUrl = in.readString();
+            this.redirectUrl = in.readString();
         }
 
         public static final Parcelable.Creator<ResponseDataBannerinfo> CREATOR = new WeekDetailBannerInfoCreator();
@@ -163,9 +163,9 @@ public class WeekDetailResponse
         }
 
         @Override
-        public void writeToParcel(Parcel paramParcel, int paramInt) {
-            paramParcel.writeString(this.imgUrl);
-            paramParcel.writeString(this.redirectUrl);
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(this.imgUrl);
+            dest.writeString(this.redirectUrl);
         }
 
     }
@@ -185,16 +185,16 @@ public class WeekDetailResponse
 
         public ResponseData() {}
 
-        ResponseData(Parcel paramParcel) {
+        ResponseData(Parcel in) {
             // bannerInfo comes first in the parcel. A null banner is written as null and read back
             // as null.
-            this.bannerInfo = ((WeekDetailResponse.ResponseDataBannerinfo)paramParcel.readParcelable(WeekDetailResponse.ResponseDataBannerinfo.class.getClassLoader()));
-            this.commonDesc = paramParcel.readString();
-            paramParcel.readTypedList(this.equipments, WeekDetailResponse.ResponseDataEquipments.CREATOR);
+            this.bannerInfo = ((WeekDetailResponse.ResponseDataBannerinfo)in.readParcelable(WeekDetailResponse.ResponseDataBannerinfo.class.getClassLoader()));
+            this.commonDesc = in.readString();
+            in.readTypedList(this.equipments, WeekDetailResponse.ResponseDataEquipments.CREATOR);
             // On both sides, position sits between equipments and reviewSummary.
-            this.position = paramParcel.readInt();
-            this.reviewSummary = ((WeekDetailResponse.ResponseDataReviewsummary)paramParcel.readParcelable(WeekDetailResponse.ResponseDataReviewsummary.class.getClassLoader()));
-            this.summary = ((WeekDetailResponse.ResponseDataSummary)paramParcel.readParcelable(WeekDetailResponse.ResponseDataSummary.class.getClassLoader()));
+            this.position = in.readInt();
+            this.reviewSummary = ((WeekDetailResponse.ResponseDataReviewsummary)in.readParcelable(WeekDetailResponse.ResponseDataReviewsummary.class.getClassLoader()));
+            this.summary = ((WeekDetailResponse.ResponseDataSummary)in.readParcelable(WeekDetailResponse.ResponseDataSummary.class.getClassLoader()));
         }
 
         public static final Parcelable.Creator<ResponseData> CREATOR = new WeekDetailResponseDataCreator();
@@ -205,14 +205,14 @@ public class WeekDetailResponse
         }
 
         @Override
-        public void writeToParcel(Parcel paramParcel, int paramInt) {
+        public void writeToParcel(Parcel dest, int flags) {
             // writeParcelable accepts null, so bannerInfo, reviewSummary and summary may be unset.
-            paramParcel.writeParcelable(this.bannerInfo, paramInt);
-            paramParcel.writeString(this.commonDesc);
-            paramParcel.writeTypedList(this.equipments);
-            paramParcel.writeInt(this.position);
-            paramParcel.writeParcelable(this.reviewSummary, paramInt);
-            paramParcel.writeParcelable(this.summary, paramInt);
+            dest.writeParcelable(this.bannerInfo, flags);
+            dest.writeString(this.commonDesc);
+            dest.writeTypedList(this.equipments);
+            dest.writeInt(this.position);
+            dest.writeParcelable(this.reviewSummary, flags);
+            dest.writeParcelable(this.summary, flags);
         }
     }
 

@@ -15,8 +15,8 @@ final class WeekDetailResponseDataCreator implements Parcelable.Creator
         return new WeekDetailResponse.ResponseData(parcel);
     }
 
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return new WeekDetailResponse.ResponseData[i];
+        return new WeekDetailResponse.ResponseData[size];
     }
 }

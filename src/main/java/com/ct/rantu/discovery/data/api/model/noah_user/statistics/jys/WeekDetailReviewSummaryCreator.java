@@ -15,8 +15,8 @@ final class WeekDetailReviewSummaryCreator implements Parcelable.Creator
         return new WeekDetailResponse.ResponseDataReviewsummary(parcel);
     }
 
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return new WeekDetailResponse.ResponseDataReviewsummary[i];
+        return new WeekDetailResponse.ResponseDataReviewsummary[size];
     }
 }

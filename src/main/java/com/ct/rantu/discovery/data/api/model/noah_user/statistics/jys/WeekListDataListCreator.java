@@ -17,7 +17,7 @@ final class WeekListDataListCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new WeekListResponse.ResponseDataList[i];
+    public final Object[] newArray(int size) {
+        return new WeekListResponse.ResponseDataList[size];
     }
 }

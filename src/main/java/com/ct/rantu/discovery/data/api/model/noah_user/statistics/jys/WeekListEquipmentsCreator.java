@@ -17,7 +17,7 @@ final class WeekListEquipmentsCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new WeekListResponse.ResponseDataListEquipments[i];
+    public final Object[] newArray(int size) {
+        return new WeekListResponse.ResponseDataListEquipments[size];
     }
 }

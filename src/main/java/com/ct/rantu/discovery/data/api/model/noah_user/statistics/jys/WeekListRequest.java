@@ -26,11 +26,11 @@ public class WeekListRequest
     }
 
     public String toString(){
-        StringBuilder str = new StringBuilder();
-        str.append("/api/noah_user.statistics.jys.weekList?ver=1.0");
+        StringBuilder sb = new StringBuilder();
+        sb.append("/api/noah_user.statistics.jys.weekList?ver=1.0");
         // The version text becomes "1.0.0". Page 1 and size 10 end the string with "ver=1.0.0110".
-        str.append(".0").append(this.data.toString());
-        return str.toString();
+        sb.append(".0").append(this.data.toString());
+        return sb.toString();
     }
 
 }

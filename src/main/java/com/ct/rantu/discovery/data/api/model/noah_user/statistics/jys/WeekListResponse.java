@@ -32,12 +32,12 @@ public class WeekListResponse extends NGResponse<WeekListResponse.Result> {
         /**
          * Five values are read, with ucid last after rtid, matching writeToParcel.
          */
-        ResponseDataListSummary(Parcel paramParcel) {
-            this.avatar = paramParcel.readString();
-            this.gender = paramParcel.readInt();
-            this.nickName = paramParcel.readString();
-            this.rtid = paramParcel.readLong();
-            this.ucid = paramParcel.readLong();
+        ResponseDataListSummary(Parcel in) {
+            this.avatar = in.readString();
+            this.gender = in.readInt();
+            this.nickName = in.readString();
+            this.rtid = in.readLong();
+            this.ucid = in.readLong();
         }
 
         /**
@@ -52,12 +52,12 @@ public class WeekListResponse extends NGResponse<WeekListResponse.Result> {
         }
 
         @Override
-        public void writeToParcel(Parcel paramParcel, int paramInt) {
-            paramParcel.writeString(this.avatar);
-            paramParcel.writeInt(this.gender);
-            paramParcel.writeString(this.nickName);
-            paramParcel.writeLong(this.rtid);
-            paramParcel.writeLong(this.ucid);
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(this.avatar);
+            dest.writeInt(this.gender);
+            dest.writeString(this.nickName);
+            dest.writeLong(this.rtid);
+            dest.writeLong(this.ucid);
         }
     }
 
@@ -73,9 +73,9 @@ public class WeekListResponse extends NGResponse<WeekListResponse.Result> {
          * Here obtainLikeCount is both declared and parcelled first. Only the parcel order
          * matters.
          */
-        ResponseDataListReviewsummary(Parcel paramParcel) {
-            this.obtainLikeCount = paramParcel.readInt();
-            this.reviewGameCount = paramParcel.readInt();
+        ResponseDataListReviewsummary(Parcel in) {
+            this.obtainLikeCount = in.readInt();
+            this.reviewGameCount = in.readInt();
         }
 
         public static final Parcelable.Creator<ResponseDataListReviewsummary> CREATOR = new WeekListReviewSummaryCreator();
@@ -86,9 +86,9 @@ public class WeekListResponse extends NGResponse<WeekListResponse.Result> {
         }
 
         @Override
-        public void writeToParcel(Parcel paramParcel, int paramInt) {
-            paramParcel.writeInt(this.obtainLikeCount);
-            paramParcel.writeInt(this.reviewGameCount);
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeInt(this.obtainLikeCount);
+            dest.writeInt(this.reviewGameCount);
         }
     }
 
@@ -109,15 +109,15 @@ public class WeekListResponse extends NGResponse<WeekListResponse.Result> {
         /**
          * Mirror writeToParcel exactly. A long read as an int misaligns every field after it.
          */
-        ResponseDataListEquipments(Parcel paramParcel) {
-            this.description = paramParcel.readString();
-            this.dressStatus = paramParcel.readInt();
-            this.id = paramParcel.readLong();
-            this.name = paramParcel.readString();
-            this.obtainTime = paramParcel.readLong();
-            this.styleImgUrl = paramParcel.readString();
-            this.styleType = paramParcel.readInt();
-            this.type = paramParcel.readInt();
+        ResponseDataListEquipments(Parcel in) {
+            this.description = in.readString();
+            this.dressStatus = in.readInt();
+            this.id = in.readLong();
+            this.name = in.readString();
+            this.obtainTime = in.readLong();
+            this.styleImgUrl = in.readString();
+            this.styleType = in.readInt();
+            this.type = in.readInt();
         }
 
         public static final Parcelable.Creator<ResponseDataListEquipments> CREATOR = new WeekListEquipmentsCreator();
@@ -128,15 +128,15 @@ public class WeekListResponse extends NGResponse<WeekListResponse.Result> {
         }
 
         @Override
-        public void writeToParcel(Parcel paramParcel, int paramInt) {
-            paramParcel.writeString(this.description);
-            paramParcel.writeInt(this.dressStatus);
-            paramParcel.writeLong(this.id);
-            paramParcel.writeString(this.name);
-            paramParcel.writeLong(this.obtainTime);
-            paramParcel.writeString(this.styleImgUrl);
-            paramParcel.writeInt(this.styleType);
-            paramParcel.writeInt(this.type);
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(this.description);
+            dest.writeInt(this.dressStatus);
+            dest.writeLong(this.id);
+            dest.writeString(this.name);
+            dest.writeLong(this.obtainTime);
+            dest.writeString(this.styleImgUrl);
+            dest.writeInt(this.styleType);
+            dest.writeInt(this.type);
         }
     }
 
@@ -155,15 +155,15 @@ public class WeekListResponse extends NGResponse<WeekListResponse.Result> {
         public ResponseDataList() {
         }
 
-        ResponseDataList(Parcel paramParcel) {
-            this.commonDesc = paramParcel.readString();
-            paramParcel.readTypedList(this.equipments, ResponseDataListEquipments.CREATOR);
+        ResponseDataList(Parcel in) {
+            this.commonDesc = in.readString();
+            in.readTypedList(this.equipments, ResponseDataListEquipments.CREATOR);
             // On both sides, position follows equipments and comes before the two nested objects.
-            this.position = paramParcel.readInt();
+            this.position = in.readInt();
             // The nested type's class loader resolves the stored class name. A null written here
             // reads back as null.
-            this.reviewSummary = ((ResponseDataListReviewsummary) paramParcel.readParcelable(ResponseDataListReviewsummary.class.getClassLoader()));
-            this.summary = ((WeekListResponse.ResponseDataListSummary) paramParcel.readParcelable(ResponseDataListSummary.class.getClassLoader()));
+            this.reviewSummary = ((ResponseDataListReviewsummary) in.readParcelable(ResponseDataListReviewsummary.class.getClassLoader()));
+            this.summary = ((WeekListResponse.ResponseDataListSummary) in.readParcelable(ResponseDataListSummary.class.getClassLoader()));
         }
 
         public static final Parcelable.Creator<ResponseDataList> CREATOR = new WeekListDataListCreator();
@@ -174,13 +174,13 @@ public class WeekListResponse extends NGResponse<WeekListResponse.Result> {
         }
 
         @Override
-        public void writeToParcel(Parcel paramParcel, int paramInt) {
-            paramParcel.writeString(this.commonDesc);
-            paramParcel.writeTypedList(this.equipments);
-            paramParcel.writeInt(this.position);
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(this.commonDesc);
+            dest.writeTypedList(this.equipments);
+            dest.writeInt(this.position);
             // writeParcelable accepts null, so reviewSummary and summary may be unset.
-            paramParcel.writeParcelable(this.reviewSummary, paramInt);
-            paramParcel.writeParcelable(this.summary, paramInt);
+            dest.writeParcelable(this.reviewSummary, flags);
+            dest.writeParcelable(this.summary, flags);
         }
     }
 
@@ -197,11 +197,11 @@ public class WeekListResponse extends NGResponse<WeekListResponse.Result> {
         public ResponseData() {
         }
 
-        ResponseData(Parcel paramParcel) {
+        ResponseData(Parcel in) {
             // list comes before statisticsPeriod. Only these two are parcelled, not state held by
             // IndexPageResponse.
-            paramParcel.readTypedList(this.list, ResponseDataList.CREATOR);
-            this.statisticsPeriod = paramParcel.readString();
+            in.readTypedList(this.list, ResponseDataList.CREATOR);
+            this.statisticsPeriod = in.readString();
         }
 
         public static final Parcelable.Creator<ResponseData> CREATOR = new WeekListResponseDataCreator();
@@ -212,9 +212,9 @@ public class WeekListResponse extends NGResponse<WeekListResponse.Result> {
         }
 
         @Override
-        public void writeToParcel(Parcel paramParcel, int paramInt) {
-            paramParcel.writeTypedList(this.list);
-            paramParcel.writeString(this.statisticsPeriod);
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeTypedList(this.list);
+            dest.writeString(this.statisticsPeriod);
         }
     }
 

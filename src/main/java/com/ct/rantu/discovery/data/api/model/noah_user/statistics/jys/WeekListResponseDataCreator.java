@@ -17,7 +17,7 @@ final class WeekListResponseDataCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new WeekListResponse.ResponseData[i];
+    public final Object[] newArray(int size) {
+        return new WeekListResponse.ResponseData[size];
     }
 }

@@ -17,7 +17,7 @@ final class WeekListReviewSummaryCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new WeekListResponse.ResponseDataListReviewsummary[i];
+    public final Object[] newArray(int size) {
+        return new WeekListResponse.ResponseDataListReviewsummary[size];
     }
 }

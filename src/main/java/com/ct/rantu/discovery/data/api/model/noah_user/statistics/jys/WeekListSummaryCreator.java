@@ -17,7 +17,7 @@ final class WeekListSummaryCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new WeekListResponse.ResponseDataListSummary[i];
+    public final Object[] newArray(int size) {
+        return new WeekListResponse.ResponseDataListSummary[size];
     }
 }
