@@ -25,32 +25,32 @@ import rx.Observable;
 public final class DiscoveryModel extends BaseListModel<DiscoveryItem> {
 
     @Override
-    public final Observable<ArrayList<DiscoveryItem>> loadList(boolean b) {
-        return (b ? MasoRequests.request(DiscoveryServiceHolder.INSTANCE.fetchList()) :
+    public final Observable<ArrayList<DiscoveryItem>> loadList(boolean refresh) {
+        return (refresh ? MasoRequests.request(DiscoveryServiceHolder.INSTANCE.fetchList()) :
                 MasoRequests.concatRequest(DiscoveryServiceHolder.INSTANCE.fetchList()).map(new ConcatResponseToListFunc(this)))
                 .filter(new NonNullResponseFunc(this)).map(new ListResponseToItemsFunc(this));
     }
 
     /**
      * Adds one card as header, content and footer, always three rows together. Null content adds
-     * nothing, not even the header. i is passed to createHeader.
+     * nothing, not even the header. columnType is passed to buildHeader.
      */
-    static void appendSection(int i, Parcelable parcelable, ArrayList<DiscoveryItem> arrayList,
-                              DiscoveryItem discoveryItem) {
-        if (discoveryItem == null) {
+    static void appendSection(int columnType, Parcelable column, ArrayList<DiscoveryItem> items,
+                              DiscoveryItem content) {
+        if (content == null) {
             return;
         }
 
         // 添加卡片头
-        ColumnInfo columnInfo = ColumnInfo.fromParcelable(parcelable);
-        DiscoveryItem<ColumnHeader> header = DiscoveryItemFactory.buildCard(i, columnInfo.name, columnInfo.linkUrl);
+        ColumnInfo columnInfo = ColumnInfo.fromParcelable(column);
+        DiscoveryItem<ColumnHeader> header = DiscoveryItemFactory.buildHeader(columnType, columnInfo.name, columnInfo.linkUrl);
         DiscoveryItem<Object> footer = DiscoveryItemFactory.emptySection();
 
-        arrayList.add(header);
+        items.add(header);
         // 添加卡片内容
-        arrayList.add(discoveryItem);
+        items.add(content);
         // 添加卡片尾
-        arrayList.add(footer);
+        items.add(footer);
     }
 
     /**
@@ -107,7 +107,7 @@ public final class DiscoveryModel extends BaseListModel<DiscoveryItem> {
         }
 
         ColumnInfo columnInfo = ColumnInfo.fromParcelable(responseDataModules.gameNewsModule.column);
-        DiscoveryItem<ColumnHeader> header = DiscoveryItemFactory.buildCard(responseDataModules.moduleType, columnInfo.name, columnInfo.linkUrl);
+        DiscoveryItem<ColumnHeader> header = DiscoveryItemFactory.buildHeader(responseDataModules.moduleType, columnInfo.name, columnInfo.linkUrl);
         DiscoveryItem<Object> footer = DiscoveryItemFactory.emptySection();
         list.add(header);
         int newsItemsSize = newsItems.size();

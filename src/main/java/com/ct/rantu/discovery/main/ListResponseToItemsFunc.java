@@ -94,27 +94,27 @@ final class ListResponseToItemsFunc implements Func1<ListResponse, ArrayList<Dis
                         // image or link becomes an empty string.
                         List<DiscoveryItem<TalentData>> itemList = DiscoveryItemFactory.buildTalentSections(module.moduleType, module.rantuTalentModule.userDetailInfoList);
                         ListResponse.ResponseDataModulesRantutalentmoduleJysinfo jysinfo = module.rantuTalentModule.jysInfo;
-                        DiscoveryItem<AdItem> item2;
+                        DiscoveryItem<AdItem> adRow;
 
                         if (jysinfo == null) {
-                            item2 = null;
+                            adRow = null;
                         } else {
                             AdItem adItem = new AdItem();
                             adItem.imgUrl = TextUtils.isEmpty(jysinfo.imgUrl) ? "" : jysinfo.imgUrl;
                             adItem.redirectUrl = TextUtils.isEmpty(jysinfo.redirectUrl) ? "" : jysinfo.redirectUrl;
 
-                            item2 = new DiscoveryItem(61);
-                            item2.item = adItem;
+                            adRow = new DiscoveryItem(61);
+                            adRow.item = adItem;
                         }
                         // The card appears if either part exists, in the order header, ad,
                         // talents, footer.
-                        if ((itemList != null && !itemList.isEmpty()) || item2 != null) {
+                        if ((itemList != null && !itemList.isEmpty()) || adRow != null) {
                             ColumnInfo columnInfo = ColumnInfo.fromParcelable(module.rantuTalentModule.column);
-                            DiscoveryItem<ColumnHeader> header = DiscoveryItemFactory.buildCard(module.moduleType, columnInfo.name, columnInfo.linkUrl);
+                            DiscoveryItem<ColumnHeader> header = DiscoveryItemFactory.buildHeader(module.moduleType, columnInfo.name, columnInfo.linkUrl);
                             DiscoveryItem<Object> footer = DiscoveryItemFactory.emptySection();
                             items.add(header);
-                            if (item2 != null) {
-                                items.add(item2);
+                            if (adRow != null) {
+                                items.add(adRow);
                             }
                             if (itemList != null && !itemList.isEmpty()) {
                                 items.addAll(itemList);

@@ -11,12 +11,12 @@ public final class ColumnHeader extends DataItem {
     public int type;
     /** 标题 */
     public String title;
-    /** 描述 */
-    public String content;
+    /** 链接 */
+    public String linkUrl;
 
-    public ColumnHeader(int type, String title, String content) {
+    public ColumnHeader(int type, String title, String linkUrl) {
         this.type = type;
         this.title = title;
-        this.content = content;
+        this.linkUrl = linkUrl;
     }
 }

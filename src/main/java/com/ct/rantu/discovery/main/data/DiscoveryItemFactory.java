@@ -359,9 +359,9 @@ public final class DiscoveryItemFactory {
      * The section type is always 100; columnType is kept on the header item instead.
      */
     @NonNull
-    public static DiscoveryItem<ColumnHeader> buildCard(int columnType, String title, String content) {
+    public static DiscoveryItem<ColumnHeader> buildHeader(int columnType, String title, String linkUrl) {
         DiscoveryItem<ColumnHeader> section = new DiscoveryItem<>(100);
-        section.item = new ColumnHeader(columnType, title, content);
+        section.item = new ColumnHeader(columnType, title, linkUrl);
         return section;
     }
 

@@ -81,10 +81,10 @@ public class DiscoveryAppreciateGameViewHolder extends ItemViewHolder<DiscoveryI
             // Icon is requested as a 60 dp square, e.g. 180x180 px at density 3. The listener then
             // blurs it into the 16:9 banner.
             int imageSize = DensityUtil.dpToPx(itemView.getContext(), 60);
-            ImageSize imageOptions
+            ImageSize iconSize
                     = new ImageSize(imageSize, imageSize);
             ImageLoaderFactory
-                    .getImageLoader().loadImage(gameIcon, imageOptions,
+                    .getImageLoader().loadImage(gameIcon, iconSize,
                     null, new AppreciateGameImageListener(this));
         } else {
             adImageView.setImageURL(subData.gameZoneImg);

@@ -29,7 +29,7 @@ public class DiscoveryTitleViewHolder extends ItemViewHolder<DiscoveryItem<Colum
         // before.
         if (headerData != null) {
             titleTextView.setText(TextUtils.isEmpty(headerData.title) ? "" : headerData.title);
-            if (!TextUtils.isEmpty(headerData.content)) {
+            if (!TextUtils.isEmpty(headerData.linkUrl)) {
                 moreTextView.setVisibility(View.VISIBLE);
                 // A new listener per bind captures this header, so a recycled row opens the
                 // current link.

@@ -156,11 +156,11 @@ public class SimpleDiscoveryListViewHolder extends ItemViewHolder<DiscoveryItem>
      * inflating.
      */
     private final class ViewTypeConfig {
-        final int viewType;
+        final int columnType;
         final RecyclerView parent;
 
-        ViewTypeConfig(int type, RecyclerView recyclerView) {
-            this.viewType = type;
+        ViewTypeConfig(int columnType, RecyclerView recyclerView) {
+            this.columnType = columnType;
             parent = recyclerView;
         }
     }
@@ -188,7 +188,7 @@ public class SimpleDiscoveryListViewHolder extends ItemViewHolder<DiscoveryItem>
             ViewTypeConfig viewConfig = config;
             BaseViewHolder holder;
             // 按列表类型创建对应的子项
-            switch (viewConfig.viewType) {
+            switch (viewConfig.columnType) {
                 case 1: {
                     View view = LayoutInflater.from(itemView.getContext())
                             .inflate(R.layout.layout_catalog_subject, viewConfig.parent, false);

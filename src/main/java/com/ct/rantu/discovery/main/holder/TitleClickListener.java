@@ -23,11 +23,11 @@ final class TitleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Type 3 opens the Weex event list and ignores link; every other type follows
-        // titleInfo.content.
+        // titleInfo.linkUrl.
         if (titleInfo.type == 3) {
             WeexNavigator.open("eventList");
         } else {
-            LinkOpener.open(null, titleInfo.content);
+            LinkOpener.open(null, titleInfo.linkUrl);
         }
     }
 }

@@ -100,9 +100,9 @@ public class PkTopicItemView extends LinearLayout implements CountDownTextView.C
                 // endTime 1,060,000 and 5,000 ms since load give 55,000 ms. All server times must
                 // be in milliseconds to match System.currentTimeMillis.
                 long clientElapsedTime = System.currentTimeMillis() - loadTime;
-                long endTime = clientElapsedTime + info.serverTime;
-                long countdowwn = info.endTime - endTime;
-                countdownView.startCountdown(countdowwn);
+                long serverNow = clientElapsedTime + info.serverTime;
+                long remaining = info.endTime - serverNow;
+                countdownView.startCountdown(remaining);
                 countdownView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_timer, 0, 0, 0);
             }
         }

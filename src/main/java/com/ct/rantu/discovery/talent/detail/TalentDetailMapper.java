@@ -38,8 +38,8 @@ public final class TalentDetailMapper implements Func1<WeekDetailResponse, Talen
         TalentDetailResult result = new TalentDetailResult();
         // With no summary, userDetail stays null and saveDetail is never called.
         if (responseData.summary != null) {
-            WeekDetailResponse.ResponseDataSummary installedEquipment = responseData.summary;
-            List<WeekDetailResponse.ResponseDataEquipments> binaryEquipments = responseData.equipments;
+            WeekDetailResponse.ResponseDataSummary summary = responseData.summary;
+            List<WeekDetailResponse.ResponseDataEquipments> responseEquipments = responseData.equipments;
 
             // Text fields are turned into "" when empty, so later readers never see null names or
             // URLs.
@@ -48,30 +48,30 @@ public final class TalentDetailMapper implements Func1<WeekDetailResponse, Talen
             {
                 userDetail = new UserDetail();
                 UserSummary userSummary = new UserSummary();
-                userSummary.setRtId(String.valueOf(installedEquipment.rtid));
-                userSummary.setGender(installedEquipment.gender);
-                userSummary.setNickname(TextUtils.isEmpty(installedEquipment.nickName) ? "" : installedEquipment.nickName);
-                userSummary.setAvatarUrl(TextUtils.isEmpty(installedEquipment.avatar) ? "" : installedEquipment.avatar);
+                userSummary.setRtId(String.valueOf(summary.rtid));
+                userSummary.setGender(summary.gender);
+                userSummary.setNickname(TextUtils.isEmpty(summary.nickName) ? "" : summary.nickName);
+                userSummary.setAvatarUrl(TextUtils.isEmpty(summary.avatar) ? "" : summary.avatar);
                 userDetail.setSummary(userSummary);
             }
             // equipments
             {
                 // Null entries are skipped. Equipments is set only when at least one entry
                 // survives, so an empty or all-null list leaves UserDetail's own value.
-                if (binaryEquipments != null && !binaryEquipments.isEmpty()) {
+                if (responseEquipments != null && !responseEquipments.isEmpty()) {
                     List<Equipment> list = new ArrayList<>();
-                    for (WeekDetailResponse.ResponseDataEquipments binaryEquipment : binaryEquipments) {
+                    for (WeekDetailResponse.ResponseDataEquipments responseEquipment : responseEquipments) {
                         Equipment equipment = null;
-                        if (binaryEquipment != null) {
+                        if (responseEquipment != null) {
                             equipment = new Equipment();
-                            equipment.setDescription(TextUtils.isEmpty(binaryEquipment.description) ? "" : binaryEquipment.description);
-                            equipment.setId(binaryEquipment.id);
-                            equipment.setName(TextUtils.isEmpty(binaryEquipment.name) ? "" : binaryEquipment.name);
-                            equipment.setObtainTime(binaryEquipment.obtainTime);
-                            equipment.setStyleImageUrl(TextUtils.isEmpty(binaryEquipment.styleImgUrl) ? "" : binaryEquipment.styleImgUrl);
-                            equipment.setStyleType(binaryEquipment.styleType);
+                            equipment.setDescription(TextUtils.isEmpty(responseEquipment.description) ? "" : responseEquipment.description);
+                            equipment.setId(responseEquipment.id);
+                            equipment.setName(TextUtils.isEmpty(responseEquipment.name) ? "" : responseEquipment.name);
+                            equipment.setObtainTime(responseEquipment.obtainTime);
+                            equipment.setStyleImageUrl(TextUtils.isEmpty(responseEquipment.styleImgUrl) ? "" : responseEquipment.styleImgUrl);
+                            equipment.setStyleType(responseEquipment.styleType);
                             // Only dressStatus 1 counts as dressed; any other value maps to false.
-                            equipment.setDress(binaryEquipment.dressStatus == 1);
+                            equipment.setDress(responseEquipment.dressStatus == 1);
                         }
                         if (equipment != null) {
                             list.add(equipment);

@@ -25,10 +25,10 @@ abstract class BaseTalentListFragment extends TemplateFragment implements Talent
     }
 
     @Override
-    public final void bindAdapter(DataList<TalentListItem> adapter) {
+    public final void bindAdapter(DataList<TalentListItem> dataList) {
         // initRecyclerView hands this adapter to the RecyclerView, so bindAdapter must run first
         // or setAdapter gets null.
-        this.adapter = new RecyclerViewAdapter<>(getContext(), adapter, createViewHolderFactory());
+        this.adapter = new RecyclerViewAdapter<>(getContext(), dataList, createViewHolderFactory());
     }
 
     abstract ItemViewHolderFactory<TalentListItem> createViewHolderFactory();
@@ -60,8 +60,7 @@ abstract class BaseTalentListFragment extends TemplateFragment implements Talent
     }
 
     @Override
-    public void showErrorState() {
-        // Here this only scrolls back to the top.
+    public void scrollToTop() {
         recyclerView.scrollToTop();
     }
 }

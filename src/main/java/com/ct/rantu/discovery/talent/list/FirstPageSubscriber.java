@@ -48,12 +48,12 @@ final class FirstPageSubscriber extends Subscriber<List<TalentListItem>> {
     }
 
     /**
-     * showErrorState here ends up as the fragment's scroll to top.
+     * After every first page the list goes back to the top.
      */
     @Override
     public final void onCompleted() {
         ((TalentListContract.TalentListView) presenter.view).hideLoading();
-        ((TalentListContract.TalentListView) presenter.view).showErrorState();
+        ((TalentListContract.TalentListView) presenter.view).scrollToTop();
     }
 
     @Override

@@ -19,7 +19,7 @@ interface TalentListContract {
         /**
          * Called by FirstPageSubscriber.onCompleted after every successful first load.
          */
-        void showErrorState();
+        void scrollToTop();
     }
 
     interface Presenter extends com.norrirel.mvp.list.presenter.ListPresenter<TalentListView> {

@@ -25,7 +25,7 @@ final class PromoteListCachedMapper implements Func1<ConcatResponse<PromoteListR
     }
 
     @Override
-    public List<TalentListItem> call(ConcatResponse<PromoteListResponse> result) {
+    public List<TalentListItem> call(ConcatResponse<PromoteListResponse> concatResponse) {
         // fetchPage resets when the stream is built; each answer of page 1 (the cached copy, then
         // the network answer) resets again when it is mapped, so its first timed comment opens a
         // new group. Other responses continue from the current lastObtainTime.
@@ -33,7 +33,7 @@ final class PromoteListCachedMapper implements Func1<ConcatResponse<PromoteListR
             repository.lastObtainTime = -1;
         }
         // Expects response.result.data and its list to be present. There is no null return here.
-        PromoteListResponse.ResponseData data = result.data.result.data;
+        PromoteListResponse.ResponseData data = concatResponse.data.result.data;
         List<TalentListItem> items = new ArrayList<>();
         List<TalentCommentItem> talentCommentItems = TalentListConverter.toPromoteTalentItems(data.list);
         int itemSize = talentCommentItems.size();
@@ -47,8 +47,8 @@ final class PromoteListCachedMapper implements Func1<ConcatResponse<PromoteListR
                     PromoteTalentListDataSource.addTimeItem(items, obtainTime, false);
                     commentItem.showDivider = false;
                 } else {
-                    boolean strict = !TimeUtil.isSamePeriod(repository.lastObtainTime, obtainTime);
-                    if (strict) {
+                    boolean newPeriod = !TimeUtil.isSamePeriod(repository.lastObtainTime, obtainTime);
+                    if (newPeriod) {
                         PromoteTalentListDataSource.addTimeItem(items, obtainTime, true);
                         commentItem.showDivider = false;
                     }

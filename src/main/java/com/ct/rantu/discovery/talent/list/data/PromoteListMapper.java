@@ -42,8 +42,8 @@ final class PromoteListMapper implements Func1<PromoteListResponse, List<TalentL
                     PromoteTalentListDataSource.addTimeItem(items, obtainTime, false);
                     commentItem.showDivider = false;
                 } else {
-                    boolean strict = !TimeUtil.isSamePeriod(repository.lastObtainTime, obtainTime);
-                    if (strict) {
+                    boolean newPeriod = !TimeUtil.isSamePeriod(repository.lastObtainTime, obtainTime);
+                    if (newPeriod) {
                         PromoteTalentListDataSource.addTimeItem(items, obtainTime, true);
                         commentItem.showDivider = false;
                     }

@@ -26,11 +26,11 @@ public final class PromoteTalentListDataSource extends TalentListDataSource {
     volatile long lastObtainTime = -1;
 
     /**
-     * Appends a type-4 item that carries obtainTime. When strict, a type-5 item goes directly
+     * Appends a type-4 item that carries obtainTime. When withDivider, a type-5 item goes directly
      * before it, so the first group after a reset gets no type-5 item.
      */
-    static void addTimeItem(List<TalentListItem> items, long obtainTime, boolean strict) {
-        if (strict) {
+    static void addTimeItem(List<TalentListItem> items, long obtainTime, boolean withDivider) {
+        if (withDivider) {
             items.add(new TalentListItem(5));
         }
         TalentListItem<Long> talentListItem = new TalentListItem<>(4);
@@ -39,7 +39,7 @@ public final class PromoteTalentListDataSource extends TalentListDataSource {
     }
 
     @Override
-    public Observable<List<TalentListItem>> fetchPage(int pageNum, int pageSize, boolean isFromCache) {
+    public Observable<List<TalentListItem>> fetchPage(int pageNum, int pageSize, boolean networkOnly) {
         // Page 1 starts grouping afresh. Later pages continue from the last item of the previous
         // page, so pages must be mapped in order.
         if (pageNum == 1) {
@@ -50,12 +50,12 @@ public final class PromoteTalentListDataSource extends TalentListDataSource {
         request.data.page.page = pageNum;
         request.data.page.size = pageSize;
         MasoCall masoRequest = (MasoCall) JysServiceHolder.INSTANCE.jysService.promoteList(request);
-        Observable<List<TalentListItem>> cached = MasoRequests.request(masoRequest)
+        Observable<List<TalentListItem>> fromNetwork = MasoRequests.request(masoRequest)
                 .map(new PromoteListMapper(this));
-        Observable<List<TalentListItem>> network = MasoRequests.concatRequest(masoRequest)
+        Observable<List<TalentListItem>> cacheThenNetwork = MasoRequests.concatRequest(masoRequest)
                 .map(new PromoteListCachedMapper(this, pageNum));
         // Both streams are built, but only one is returned.
-        Observable<List<TalentListItem>> dataSource = isFromCache ? cached : network;
+        Observable<List<TalentListItem>> dataSource = networkOnly ? fromNetwork : cacheThenNetwork;
         return dataSource.subscribeOn(Schedulers.io());
     }
 

@@ -23,27 +23,27 @@ public final class WeekTalentListDataSource extends TalentListDataSource {
      * page order does not affect the rows.
      */
     @Override
-    public Observable<List<TalentListItem>> fetchPage(int pageNum, int pageSize, boolean isFromCache) {
+    public Observable<List<TalentListItem>> fetchPage(int pageNum, int pageSize, boolean networkOnly) {
         WeekListRequest request = new WeekListRequest();
         request.data.page.page = pageNum;
         request.data.page.size = pageSize;
         MasoCall masoRequest = (MasoCall) JysServiceHolder.INSTANCE.jysService.weekList(request);
-        Observable<List<TalentListItem>> cached = MasoRequests.request(masoRequest)
+        Observable<List<TalentListItem>> fromNetwork = MasoRequests.request(masoRequest)
                 .map(new WeekListMapper(this));
-        Observable<List<TalentListItem>> network = MasoRequests.concatRequest(masoRequest)
+        Observable<List<TalentListItem>> cacheThenNetwork = MasoRequests.concatRequest(masoRequest)
                 .map(new WeekListCachedMapper(this));
-        Observable<List<TalentListItem>> dataSource = isFromCache ? cached : network;
+        Observable<List<TalentListItem>> dataSource = networkOnly ? fromNetwork : cacheThenNetwork;
         return dataSource.subscribeOn(Schedulers.io());
     }
 
     /**
      * Appends one type-2 item per rank item, keeping their order; items is modified in place.
      */
-    static void addWeekItems(List<TalentListItem> items, List<TalentRankItem> talentListItems) {
-        int itemSize = talentListItems.size();
+    static void addWeekItems(List<TalentListItem> items, List<TalentRankItem> rankItems) {
+        int itemSize = rankItems.size();
         for (int i = 0; i < itemSize; i++) {
             TalentListItem talentListItem = new TalentListItem<TalentRankItem>(2);
-            talentListItem.data = talentListItems.get(i);
+            talentListItem.data = rankItems.get(i);
             items.add(talentListItem);
         }
     }
