@@ -15,10 +15,9 @@ final class LoadMoreSubscriber implements Observer<ArrayList<NewsItem>> {
 
     @Override
     public final void onNext(ArrayList<NewsItem> arrayList) {
-        GameNewsListPresenter gameNewsListPresenter = this.presenter;
         // Items are appended without clearing. An empty page adds nothing, because the mapper has
         // already set hasNext to false.
-        gameNewsListPresenter.appendNews(arrayList);
+        this.presenter.appendNews(arrayList);
     }
 
     @Override

@@ -23,7 +23,7 @@ final class NewsItemClickListener implements OnItemClickListener<NewsItem> {
      * newsDetail or no newsExtInfo.
      */
     @Override
-    public final void onItemClick(View view, int i, NewsItem newsItem) {
+    public final void onItemClick(View view, int position, NewsItem newsItem) {
         Bundle bundle = new BundleBuilder().putString("url", newsItem.linkUrl)
                 .put("anim_info", AnimInfoHelper.create(null, null, view)).bundle;
         FrameworkFacade.getInstance().getEnvironment().startFragment(SimpleWebViewFragment.class.getName(), bundle, false, 3);

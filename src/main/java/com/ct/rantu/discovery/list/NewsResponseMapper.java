@@ -15,9 +15,9 @@ final class NewsResponseMapper implements Func1<ListGameNewsInfosResponse, Array
     final GameNewsListModel model;
     final int page;
 
-    NewsResponseMapper(GameNewsListModel model, int i) {
+    NewsResponseMapper(GameNewsListModel model, int page) {
         this.model = model;
-        this.page = i;
+        this.page = page;
     }
 
     @Override

@@ -13,7 +13,6 @@ final class DiscoveryItemTypeResolver implements ItemViewHolderFactory.ViewTypeR
 
     @Override
     public final int getViewType(DataList<DiscoveryItem> adapterList, int position) {
-        DiscoveryItem discoveryItem = adapterList.getItem(position);
-        return discoveryItem.type;
+        return adapterList.getItem(position).type;
     }
 }

@@ -78,8 +78,8 @@ public final class DiscoveryPresenter extends BasePresenter<DiscoveryContract.Di
     /**
      * Appends without clearing, so callers clear first when they replace the list.
      */
-    public final void appendItems(ArrayList<DiscoveryItem> arrayList) {
-        this.model.addAll(arrayList);
+    public final void appendItems(ArrayList<DiscoveryItem> items) {
+        this.model.addAll(items);
     }
 
     /**
@@ -87,7 +87,7 @@ public final class DiscoveryPresenter extends BasePresenter<DiscoveryContract.Di
      * the load error with a null message.
      */
     public final void handleLoadError(Throwable throwable) {
-        if ((throwable instanceof RequestException) || ((Object) throwable instanceof ResponseException)) {
+        if ((throwable instanceof RequestException) || (throwable instanceof ResponseException)) {
             this.view.showLoadError(throwable.getMessage());
         } else {
             this.view.showLoadError(null);
@@ -110,20 +110,20 @@ public final class DiscoveryPresenter extends BasePresenter<DiscoveryContract.Di
                 DiscoveryItem discoveryItem = null;
                 if (list != null && !list.isEmpty()) {
                     // the last matching talent item is the one refreshed
-                    for (DiscoveryItem discoveryItem2 : list) {
-                        if (discoveryItem2 != null && (discoveryItem2.item instanceof TalentData)) {
-                            TalentData talentData = (TalentData) discoveryItem2.item;
+                    for (DiscoveryItem candidate : list) {
+                        if (candidate != null && (candidate.item instanceof TalentData)) {
+                            TalentData talentData = (TalentData) candidate.item;
                             if (talentData.user != null && talentData.user.getUid() == uid) {
                                 talentData.followStatus = followStatus;
-                                discoveryItem = discoveryItem2;
+                                discoveryItem = candidate;
                             }
                         }
                     }
                     if (discoveryItem != null) {
                         // The row is found again by position so that only that one row is rebound.
-                        int indexOf = this.model.dataList.indexOf(discoveryItem);
-                        if (indexOf != -1) {
-                            this.model.notifyItemRangeChanged(indexOf, 1);
+                        int position = this.model.dataList.indexOf(discoveryItem);
+                        if (position != -1) {
+                            this.model.notifyItemRangeChanged(position, 1);
                             return;
                         }
                         return;

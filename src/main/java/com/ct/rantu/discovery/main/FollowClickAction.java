@@ -24,8 +24,7 @@ final class FollowClickAction implements Action1<UserEvent> {
 
     @Override
     public final void call(UserEvent userEvent) {
-        UserEvent userEvent2 = userEvent;
-        if (userEvent2 == null) {
+        if (userEvent == null) {
             return;
         }
         // With no network only a toast is shown, and no login is requested.
@@ -35,6 +34,6 @@ final class FollowClickAction implements Action1<UserEvent> {
             return;
         }
         // The follow itself is sent in FollowResultAction, only after ensureLogin reports back.
-        AccountManager.getInstance().ensureLogin(new FollowResultAction(this, userEvent2));
+        AccountManager.getInstance().ensureLogin(new FollowResultAction(this, userEvent));
     }
 }

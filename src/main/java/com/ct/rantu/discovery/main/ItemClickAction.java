@@ -38,12 +38,11 @@ final class ItemClickAction implements Action1<ListDataEvent> {
 
     @Override
     public final void call(ListDataEvent listDataEvent) {
-        ListDataEvent listDataEvent2 = listDataEvent;
         // Events without an item are ignored.
-        if (listDataEvent2 == null || listDataEvent2.listData == null) {
+        if (listDataEvent == null || listDataEvent.listData == null) {
             return;
         }
-        DiscoveryItem discoveryItem = listDataEvent2.listData;
+        DiscoveryItem discoveryItem = listDataEvent.listData;
         // Type codes: 1 subject, 2 PK topic, 3 news, 4 video, 5 catalog image, 6 talent user, 7
         // appreciate game, 61 ad. Any other type does nothing.
         switch (discoveryItem.type) {
@@ -63,31 +62,30 @@ final class ItemClickAction implements Action1<ListDataEvent> {
                 return;
             case 4:
                 long videoId = ((VideoData) discoveryItem.item).videoId;
-                Bundle bundle2 = new Bundle();
-                bundle2.putLong(VideoConstants.Params.VIDEO_ID, videoId);
-                FrameworkFacade.getInstance().getEnvironment().startFragment(VideoConstants.Pages.VIDEO_DETAIL, bundle2, false, 3);
+                Bundle videoBundle = new Bundle();
+                videoBundle.putLong(VideoConstants.Params.VIDEO_ID, videoId);
+                FrameworkFacade.getInstance().getEnvironment().startFragment(VideoConstants.Pages.VIDEO_DETAIL, videoBundle, false, 3);
                 // The video click is logged after the page is started, keyed by video id.
                 StatBuilder.create("detail_video").idType("vid").id(String.valueOf(videoId)).commit();
                 return;
             case 5:
-                Bundle urlBundle2 = new BundleBuilder().putString("url", ((GameNewsItem) discoveryItem.item).linkUrl).bundle;
-                FrameworkFacade.getInstance().getEnvironment().startFragment(SimpleWebViewFragment.class.getName(), urlBundle2, false, 3);
+                Bundle catalogUrlBundle = new BundleBuilder().putString("url", ((GameNewsItem) discoveryItem.item).linkUrl).bundle;
+                FrameworkFacade.getInstance().getEnvironment().startFragment(SimpleWebViewFragment.class.getName(), catalogUrlBundle, false, 3);
                 return;
             case 6:
-                DiscoveryPresenter discoveryPresenter = this.presenter;
                 TalentData talentData = (TalentData) discoveryItem.item;
                 // A missing user, or a uid of zero or below, only shows a toast and opens nothing.
                 if (talentData.user == null || talentData.user.getUid() <= 0) {
-                    discoveryPresenter.view.showToast("该用户不存在");
+                    this.presenter.view.showToast("该用户不存在");
                     return;
                 }
                 long uid = talentData.user.getUid();
                 // When logged out, every uid opens the public profile. The logged-in user's own
                 // uid opens their homepage instead.
                 if (!AccountManager.isLoggedIn() || uid != AccountManager.getLoginUid()) {
-                    Bundle bundle3 = new Bundle();
-                    bundle3.putLong("uid", uid);
-                    FrameworkFacade.getInstance().getEnvironment().startFragment("com.ct.rantu.user.profile.fragment.UserProfileFragment", bundle3, false, 3);
+                    Bundle profileBundle = new Bundle();
+                    profileBundle.putLong("uid", uid);
+                    FrameworkFacade.getInstance().getEnvironment().startFragment("com.ct.rantu.user.profile.fragment.UserProfileFragment", profileBundle, false, 3);
                 } else {
                     FrameworkFacade.getInstance().getEnvironment().startFragment("com.ct.rantu.user.profile.fragment.MyHomepageFragment", null, false, 3);
                 }

@@ -18,13 +18,12 @@ final class ListLoadSubscriber implements Observer<ArrayList<DiscoveryItem>> {
     }
 
     @Override
-    public final void onNext(ArrayList<DiscoveryItem> arrayList) {
-        ArrayList<DiscoveryItem> arrayList2 = arrayList;
+    public final void onNext(ArrayList<DiscoveryItem> items) {
         this.presenter.model.clear();
-        if (arrayList2.isEmpty()) {
+        if (items.isEmpty()) {
             this.presenter.view.showEmptyState(null);
         } else {
-            this.presenter.appendItems(arrayList2);
+            this.presenter.appendItems(items);
         }
     }
 

@@ -18,15 +18,14 @@ final class RefreshSubscriber implements Observer<ArrayList<DiscoveryItem>> {
     }
 
     @Override
-    public final void onNext(ArrayList<DiscoveryItem> arrayList) {
-        ArrayList<DiscoveryItem> arrayList2 = arrayList;
+    public final void onNext(ArrayList<DiscoveryItem> items) {
         this.presenter.model.clear();
         // An empty result returns before showContent, so the empty state stays visible.
-        if (arrayList2.isEmpty()) {
+        if (items.isEmpty()) {
             this.presenter.view.showEmptyState(null);
             return;
         }
-        this.presenter.appendItems(arrayList2);
+        this.presenter.appendItems(items);
         this.presenter.view.showContent();
     }
 

@@ -18,11 +18,10 @@ final class LoadSuccessAction implements Action1<TalentDetailResult> {
 
     @Override
     public final void call(TalentDetailResult talentDetailResult) {
-        TalentDetailResult talentDetailResult2 = talentDetailResult;
         // Stored before the checks, so openRedirect can use the banner even when the empty state
         // is shown.
-        this.presenter.talentData = talentDetailResult2;
-        UserDetail userDetail = talentDetailResult2.userDetail;
+        this.presenter.talentData = talentDetailResult;
+        UserDetail userDetail = talentDetailResult.userDetail;
         // Data shows only if some equipment passes isTalentEquipment, while no user detail, no
         // equipments or no match gives the empty state.
         if (userDetail == null || userDetail.getEquipments() == null || userDetail.getEquipments().isEmpty()) {
@@ -33,7 +32,7 @@ final class LoadSuccessAction implements Action1<TalentDetailResult> {
         if (equipments != null && !equipments.isEmpty()) {
             for (Equipment equipment : equipments) {
                 if (EquipmentUtil.isTalentEquipment(equipment.getId())) {
-                    this.presenter.view.showData(talentDetailResult2);
+                    this.presenter.view.showData(talentDetailResult);
                     return;
                 }
             }

@@ -51,7 +51,7 @@ public class TalentFragment extends TemplateFragment implements TalentContract.T
 
     public TalentFragment() {
         this.tabCount = 2;
-        this.fragments = new SparseArray<>(2);
+        this.fragments = new SparseArray<>(tabCount);
     }
 
     @Override
@@ -137,8 +137,8 @@ public class TalentFragment extends TemplateFragment implements TalentContract.T
      * Positions 0 and 1 map to the two tab lists, and any other position gets the loader class
      * itself.
      */
-    static String getFragmentClassName(int pager) {
-        switch (pager) {
+    static String getFragmentClassName(int position) {
+        switch (position) {
             case 0:
                 return TalentRankListFragment.class.getName();
             case 1:

@@ -25,18 +25,18 @@ final class TalentPageChangeListener implements ViewPager.OnPageChangeListener {
     public final void onPageSelected(int position) {
         // The previous position is read before it is overwritten and goes into the event as the
         // page being left.
-        int i = this.talentFragment.pagerPosition;
+        int fromPosition = this.talentFragment.pagerPosition;
         this.talentFragment.pagerPosition = position;
         Fragment fragment = this.talentFragment.fragments.get(position);
         if (fragment instanceof LoaderFragment) {
             LoaderFragment loaderFragment = (LoaderFragment) fragment;
             if (loaderFragment.contentFragment == null) {
-                String str = loaderFragment.targetClassName;
-                Fragment fragment2 = this.talentFragment.fragments.get(i);
+                String toName = loaderFragment.targetClassName;
+                Fragment fromFragment = this.talentFragment.fragments.get(fromPosition);
                 // Name of the page left, taken from its loader target class or its own class, or
                 // null if that position was never built.
-                String name = fragment2 instanceof LoaderFragment ? ((LoaderFragment) fragment2).targetClassName : fragment2 != null ? fragment2.getClass().getName() : null;
-                EventBus.getInstance().post(new LoaderFragment.PageSelectedEvent(i, name, position, str));
+                String fromName = fromFragment instanceof LoaderFragment ? ((LoaderFragment) fromFragment).targetClassName : fromFragment != null ? fromFragment.getClass().getName() : null;
+                EventBus.getInstance().post(new LoaderFragment.PageSelectedEvent(fromPosition, fromName, position, toName));
             }
         }
     }

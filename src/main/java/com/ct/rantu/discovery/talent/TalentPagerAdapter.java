@@ -20,8 +20,8 @@ final class TalentPagerAdapter extends BaseFragmentPagerAdapter {
     }
 
     @Override
-    public final CharSequence getPageTitle(int i) {
-        switch (i) {
+    public final CharSequence getPageTitle(int position) {
+        switch (position) {
             case 0:
                 return this.talentFragment.getContext().getString(R.string.talent_tab_rank);
             case 1:

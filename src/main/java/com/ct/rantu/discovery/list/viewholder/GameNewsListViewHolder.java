@@ -39,12 +39,12 @@ public class GameNewsListViewHolder extends ItemViewHolder<NewsItem> {
 
         // One transparent drawable serves as empty, loading and failure image, so no placeholder
         // shows around the picture.
-        Drawable errorTransparentImg = ResourceUtil.getDrawable(itemView.getContext(), R.color.transparent);
-        ImageOptions.Builder mBuilder = new ImageOptions.Builder();
-        mBuilder.emptyDrawable = errorTransparentImg;
-        mBuilder.loadingDrawable = errorTransparentImg;
-        mBuilder.failureDrawable = errorTransparentImg;
-        imageOptions = mBuilder.build();
+        Drawable transparentDrawable = ResourceUtil.getDrawable(itemView.getContext(), R.color.transparent);
+        ImageOptions.Builder optionsBuilder = new ImageOptions.Builder();
+        optionsBuilder.emptyDrawable = transparentDrawable;
+        optionsBuilder.loadingDrawable = transparentDrawable;
+        optionsBuilder.failureDrawable = transparentDrawable;
+        imageOptions = optionsBuilder.build();
 
         // Height is 0.453 × 3/4 of the screen width, truncated. For example, a 1080 px wide screen
         // gives 366 px.

@@ -25,8 +25,8 @@ public final class CatalogSimpleViewHolder extends BaseViewHolder implements Vie
     private final ImageOptions imageOptions;
 
     @Override
-    final void bind(DataItem discoveryItem) {
-        GameNewsItem data = (GameNewsItem) discoveryItem;
+    final void bind(DataItem dataItem) {
+        GameNewsItem data = (GameNewsItem) dataItem;
         super.bind(data);
 
         imageView.setImageURL(data.imageUrl, imageOptions);

@@ -26,8 +26,8 @@ public final class CatalogSubjectViewHolder extends BaseViewHolder implements Vi
     private final ImageOptions imageOptions;
 
     @Override
-    final void bind(DataItem discoveryItem) {
-        CatalogSubjectData data = (CatalogSubjectData) discoveryItem;
+    final void bind(DataItem dataItem) {
+        CatalogSubjectData data = (CatalogSubjectData) dataItem;
         super.bind(data);
 
         imageView.setImageURL(data.imageUrl, imageOptions);

@@ -37,12 +37,12 @@ public class DiscoveryListViewHolder extends ItemViewHolder<DiscoveryModule> imp
     private DiscoveryClickListener clickListener;
 
     @Override
-    public void bind(Object position, Object news) {
-        super.bind((DiscoveryModule) position, (Object) news);
+    public void bind(Object module, Object listener) {
+        super.bind((DiscoveryModule) module, listener);
         // The second bind argument becomes the click listener only when it implements
         // DiscoveryClickListener; otherwise the earlier listener is kept.
-        if (news instanceof DiscoveryClickListener) {
-            clickListener = (DiscoveryClickListener) news;
+        if (listener instanceof DiscoveryClickListener) {
+            clickListener = (DiscoveryClickListener) listener;
         }
     }
 

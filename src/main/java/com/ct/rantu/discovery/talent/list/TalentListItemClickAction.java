@@ -1,6 +1,5 @@
 package com.ct.rantu.discovery.talent.list;
 
-import com.ct.rantu.discovery.talent.list.data.pojo.TalentListItem;
 import com.ct.rantu.discovery.talent.list.item.TalentListItemHolder;
 
 import rx.functions.Action1;
@@ -16,8 +15,7 @@ final class TalentListItemClickAction implements Action1<TalentListItemHolder> {
     public final void call(TalentListItemHolder talentListItemHolder) {
         // Events with a null holder or null item are dropped.
         if (talentListItemHolder != null && talentListItemHolder.talentListItem != null) {
-            TalentListItem item = talentListItemHolder.talentListItem;
-            presenter.onItemClick(item);
+            presenter.onItemClick(talentListItemHolder.talentListItem);
         }
     }
 }

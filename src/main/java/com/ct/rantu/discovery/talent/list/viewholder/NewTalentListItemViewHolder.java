@@ -36,9 +36,8 @@ public class NewTalentListItemViewHolder extends ItemViewHolder<TalentListItem<T
     private final ImageOptions imageOptions;
 
     @Override
-    public final void bindData(TalentListItem<TalentCommentItem> obj) {
-        TalentListItem<TalentCommentItem> item = (TalentListItem<TalentCommentItem>) obj;
-        super.bindData(obj);
+    public final void bindData(TalentListItem<TalentCommentItem> item) {
+        super.bindData(item);
         // NewTalentItemClickListener posts mData on click, so mData must hold the item bound here.
         mData = item;
 

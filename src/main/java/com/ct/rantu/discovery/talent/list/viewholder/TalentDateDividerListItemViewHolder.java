@@ -15,9 +15,8 @@ public class TalentDateDividerListItemViewHolder extends ItemViewHolder<TalentLi
     private TextView dateLabelView;
 
     @Override
-    public final void bindData(TalentListItem<Long> obj) {
-        TalentListItem<Long> item = (TalentListItem<Long>) obj;
-        super.bindData(obj);
+    public final void bindData(TalentListItem<Long> item) {
+        super.bindData(item);
         if (item != null) {
             // Null or non-positive values hide the label instead of being formatted; a null item
             // leaves the view unchanged.

@@ -42,9 +42,8 @@ public class TalentRankListItemViewHolder extends ItemViewHolder<TalentListItem<
      * Binds the rank badge, user, first type-3 equipment and comment for one rank entry.
      */
     @Override
-    public final void bindData(TalentListItem<TalentRankItem> obj) {
-        TalentListItem<TalentRankItem> item = (TalentListItem<TalentRankItem>) obj;
-        super.bindData(obj);
+    public final void bindData(TalentListItem<TalentRankItem> item) {
+        super.bindData(item);
         // TalentRankItemClickListener posts mData on click, so mData must hold the item bound
         // here.
         mData = item;

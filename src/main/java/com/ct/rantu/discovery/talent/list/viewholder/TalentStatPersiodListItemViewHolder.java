@@ -16,9 +16,8 @@ public class TalentStatPersiodListItemViewHolder extends ItemViewHolder<TalentLi
 
 
     @Override
-    public final void bindData(TalentListItem<String> obj) {
-        TalentListItem<String> item = (TalentListItem<String>) obj;
-        super.bindData(obj);
+    public final void bindData(TalentListItem<String> item) {
+        super.bindData(item);
         // Null or empty text hides the label; a null item leaves the view unchanged.
         if (item != null) {
             if (!TextUtils.isEmpty(item.data)) {
