@@ -19,8 +19,7 @@ public enum DiscoveryServiceHolder {
 
     public final MasoCall<ListResponse> fetchList() {
         ListRequest request = new ListRequest();
-        // The Object cast only compiles the view as MasoCall. The factory must really return a
-        // MasoCall, or this throws ClassCastException.
-        return (MasoCall) (Object) discoveryService.list(request);
+        // The factory must really return a MasoCall, or this throws ClassCastException.
+        return (MasoCall) discoveryService.list(request);
     }
 }
